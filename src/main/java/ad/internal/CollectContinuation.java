@@ -1,0 +1,23 @@
+package ad.internal;
+
+/**
+ * Saved state for a suspended collect call.
+ */
+public final class CollectContinuation extends jm.Continuation2 {
+    public Object result;
+    public final SuspendingSource outer;
+    public int suspendFlags;
+
+    public CollectContinuation(SuspendingSource callerFunction, jm.Continuation2 completion) {
+        super(completion);
+        this.outer = callerFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so collect continues from saved state.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.outer.collect(null, this);
+    }
+}

@@ -1,0 +1,102 @@
+package adapters.gam;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.BaseBundle;
+import android.text.TextUtils;
+
+import c5.AdRequestContext;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VersionInfo;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+import io.bidmachine.AdsFormat;
+import io.bidmachine.protobuf.Waterfall;
+
+import y.AdSettings;
+
+import ze.AdInstance;
+import ze.AdLoadParams;
+
+import af.AdapterBase;
+
+import fl.AdVersion;
+
+public final class GamAdapterFactory extends AdapterBase {
+
+    @Override
+    public final AdInstance createAdapter(AdRequestContext request, AdLoadParams priceFloorParams, AdsFormat format, Waterfall.Configuration.AdUnit adUnit, AdSettings adapterSettings) {
+        // Banner and Banner_320x50 share AdSize.BANNER; any format not listed returns null, so
+        // callers must handle a missing adapter.
+        switch (format) {
+            case Banner:
+            case Banner_320x50:
+                return new GamBannerAdapter(request, priceFloorParams, format, adUnit, adapterSettings, AdSize.BANNER);
+            case Banner_300x250:
+                return new GamBannerAdapter(request, priceFloorParams, format, adUnit, adapterSettings, AdSize.MEDIUM_RECTANGLE);
+            case Banner_728x90:
+                return new GamBannerAdapter(request, priceFloorParams, format, adUnit, adapterSettings, AdSize.LEADERBOARD);
+            case Rewarded:
+            case RewardedStatic:
+            case RewardedVideo:
+                return new GamRewardedAdapter(request, priceFloorParams, format, adUnit, adapterSettings);
+            case Interstitial:
+            case InterstitialStatic:
+            case InterstitialVideo:
+                return new GamInterstitialAdapter(request, priceFloorParams, format, adUnit, adapterSettings);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void initialize(Context context) {
+        MobileAds.initialize(context);
+    }
+
+    @Override
+    public final boolean isConfigured(Context context) {
+        boolean z;
+        try {
+            // Flag 128 is PackageManager.GET_META_DATA; without it metaData is not filled in and
+            // the check below always fails.
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            BaseBundle bundleMetaData = ai.metaData;
+            if (bundleMetaData != null) {
+                // Configured only when the manifest declares a non-empty Google Mobile Ads
+                // application ID; any lookup exception counts as not configured.
+                z = !TextUtils.isEmpty(bundleMetaData.getString("com.google.android.gms.ads.APPLICATION_ID"));
+            } else {
+                z = false;
+            }
+        } catch (Exception unused) {
+            z = false;
+        }
+        if (z) {
+            // Probe that the Google Mobile Ads classes are actually present
+            int i = 0;
+            try {
+                int probe = AdManagerAdView.b;
+                i = 1;
+            } catch (Exception unused) {
+            }
+            if (i != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final AdVersion getVersion() {
+        VersionInfo m = MobileAds.getVersion();
+        // Copies the SDK's major, minor and micro parts into AdVersion in that order.
+        return new AdVersion(m.getMajorVersion(), m.getMinorVersion(), m.getMicroVersion());
+    }
+
+    public GamAdapterFactory(int priority, fl.AdVersion sdkVersionInfo) {
+        super(priority, sdkVersionInfo);
+    }
+}

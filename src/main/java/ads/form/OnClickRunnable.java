@@ -1,0 +1,30 @@
+package ads.form;
+
+import ads.banner.BannerAction;
+import ads.banner.BannerView;
+import ad.process.AdPayload;
+import cn.a0_2;
+import loading.LoadResult;
+
+/**
+ * Delivers result.uri and payload to BannerView.onClickResolved. result must be non-null because
+ * uri is read from it.
+ */
+public final class OnClickRunnable implements BannerAction {
+    public final Object target;
+    public final LoadResult result;
+    public final AdPayload payload;
+    public final a0_2 scope;
+
+    public OnClickRunnable(Object target, a0_2 scope, LoadResult result, AdPayload payload) {
+        this.target = target;
+        this.result = result;
+        this.payload = payload;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void onRun() {
+        ((BannerView) this.target).onClickResolved(this.result.uri, this.payload);
+    }
+}

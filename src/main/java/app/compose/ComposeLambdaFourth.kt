@@ -1,0 +1,12 @@
+package app.compose
+
+import composition.ComposeHost
+
+class ComposeLambdaFourth( val content: ContentLambda,  val first: Any?,  val second: Any?,  val third: Int?,  val fourth: Any?,  val fifth: Any?,  val sixth: (() -> Any?)?,  val seventh: Any?,  val eighth: Any?,  val changedFlags: Int) : (ComposeHost, Int) -> Unit {
+    override fun invoke(composer: ComposeHost, changed: Int) {
+        // The captured flags go to invoke8 with bit 0 forced on, so 8 becomes 9; changed is
+        // ignored.
+        val changes = changedFlags or 1
+        this.content.invoke8(first, second, third, fourth, fifth, sixth, seventh, eighth, composer, changes)
+    }
+}

@@ -1,0 +1,26 @@
+package app.controller;
+
+import com.draratix.android.sdk.core.DraraTixController;
+
+import jm.Continuation2;
+
+public final class ShowContinuation extends Continuation2 {
+    public final DraraTixController owner;
+    public DraraTixController controllerRef;
+    public int label;
+    public Object result;
+    public Object savedArgument;
+    public Object savedValue;
+
+    public ShowContinuation(DraraTixController draraTixController, Continuation2 completion) {
+        super(completion);
+        this.owner = draraTixController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.coroutine;
+
+import support.Continuation;
+
+/**
+ * Takes the Continuation last, following Kotlin's suspend-function calling convention.
+ */
+public interface SuspendCall {
+    Object call(String headerBidding, String url, Continuation continuation);
+}

@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import com.chartboost.sdk.impl.sh_2;
+
+import rm.a_2;
+
+public final class ThunkSupplier implements a_2 {
+    public final int id;
+    public final sh_2 source;
+
+    public ThunkSupplier(sh_2 source, int id) {
+        this.id = id;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Id 0 calls a and every other id calls b, so no id is invalid.
+        switch (this.id) {
+            case 0:
+                return sh_2.a(this.source);
+            default:
+                return sh_2.b(this.source);
+        }
+    }
+}

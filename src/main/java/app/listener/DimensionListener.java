@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Callback that receives the new width and height when a dimension changes.
+ */
+public interface DimensionListener {
+    void onDimensionChanged(int width, int height);
+}

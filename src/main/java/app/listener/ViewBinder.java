@@ -1,0 +1,10 @@
+package app.listener;
+
+import android.view.View;
+
+/**
+ * Binds a plain View into the given NativeAdView.
+ */
+public interface ViewBinder {
+    void bind(NativeAdView nativeAdView, View view);
+}

@@ -1,0 +1,213 @@
+package app.webview;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import cm.z_2;
+
+import com.draratix.android.sdk.utility.DraraTixLog;
+
+import hm.d_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import zm.b_2;
+import zm.n_2;
+
+/**
+ * Runs one WebView action on a string payload. cb 0 delivers a chooser path, 1 evaluates script, 2
+ * loads data from JSON, 3 posts to a URL from JSON, and any other value loads the payload as a
+ * URL.
+ */
+public final class WebViewActionCoroutine extends jm.j implements rm.g_2 {
+    public final int cb;
+    public final String payload;
+    public final WebViewPresenter presenter;
+
+    public WebViewActionCoroutine(WebViewPresenter webViewPresenter, String action, d_2 continuation, int cb) {
+        super(2, continuation);
+        this.cb = cb;
+        payload = action;
+        presenter = webViewPresenter;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation) {
+
+        switch (cb) {
+            case 0 -> {
+                return new WebViewActionCoroutine(presenter, payload, continuation, 0);
+            }
+            case 1 -> {
+                return new WebViewActionCoroutine(presenter, payload, continuation, 1);
+            }
+            case 2 -> {
+                return new WebViewActionCoroutine(presenter, payload, continuation, 2);
+            }
+            case 3 -> {
+                return new WebViewActionCoroutine(presenter, payload, continuation, 3);
+            }
+            default -> {
+                return new WebViewActionCoroutine(presenter, payload, continuation, 4);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object coroutineValue, Object continuation) {
+        switch (cb) {
+            case 0 -> {
+                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 0)
+                        .invokeSuspend(z_2.a);
+            }
+            case 1 -> {
+                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 1)
+                        .invokeSuspend(z_2.a);
+            }
+            case 2 -> {
+                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 2)
+                        .invokeSuspend(z_2.a);
+            }
+            case 3 -> {
+                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 3)
+                        .invokeSuspend(z_2.a);
+            }
+            default -> {
+                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 4)
+                        .invokeSuspend(z_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        try {
+            switch (cb) {
+                case 0 -> {
+                    cm.a_2.f(value);
+
+                    Uri[] uri;
+                    boolean isEmpty = n_2.J(payload);
+                    WebViewPresenter presenter = this.presenter;
+                    if (isEmpty) {
+                        DraraTixLog.d("DraraTixWebViewPresenter", "Image capture returned with empty path.");
+                        ValueCallback callback = presenter.uploadCallback;
+                        if (callback != null) {
+                            callback.onReceiveValue(null);
+                        }
+                    } else {
+                        ValueCallback callback = presenter.uploadCallback;
+                        if (callback != null) {
+
+                            // The payload is parsed as one URI, so the callback always gets a
+                            // one-element array.
+                            uri = new Uri[]{Uri.parse(payload)};
+
+                            callback.onReceiveValue(uri);
+                        }
+                    }
+
+                    // Cleared on both paths, so a later chooser never reports to a callback that
+                    // already received its value.
+                    presenter.uploadCallback = null;
+
+                    return z_2.a;
+
+                }
+                case 1 -> {
+
+                    cm.a_2.f(value);
+
+
+                    WebViewHost host = presenter.host;
+                    if (host != null) {
+                        host.webView.evaluateJavascript(payload, null);
+                    }
+
+                    return z_2.a;
+
+                }
+                case 2 -> {
+
+                    String data, baseUrl, encoding, mimeType;
+                    cm.a_2.f(value);
+
+                    // Malformed JSON throws JSONException, which is rethrown unchecked below.
+                    JSONObject event = new JSONObject(payload);
+                    // optString returns an empty string for a missing key rather than null.
+                    data = event.optString("data");
+                    data.getClass();
+                    baseUrl = event.optString("baseUrl");
+                    baseUrl.getClass();
+                    mimeType = event.optString("mimeType");
+                    mimeType.getClass();
+                    encoding = event.optString("encoding");
+                    encoding.getClass();
+                    WebViewPresenter presenter = this.presenter;
+
+                    WebViewHost host = presenter.host;
+                    if (host != null) {
+
+                        DraraTixLog.d("DraraTixWebView", "loadData ".concat(data));
+                        host.webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, null);
+
+                    }
+
+                    // onLoadData is published even when there is no host.
+                    presenter.jsMessenger.bridge.publishEvent("onLoadData", null);
+
+                    return z_2.a;
+
+                }
+                case 3 -> {
+
+                    cm.a_2.f(value);
+                    JSONObject event = new JSONObject(payload);
+                    String url = event.optString("url", "");
+                    url.getClass();
+                    String params = event.optString("params", "");
+                    params.getClass();
+                    String query = event.optString("query", "");
+                    query.getClass();
+
+                    WebViewHost host = presenter.host;
+                    if (host != null) {
+
+                        // params become the POST body, encoded with b_2.a. An empty string gives
+                        // an empty body.
+                        host.webView.postUrl(url, params.getBytes(b_2.a));
+
+                    }
+
+                    return z_2.a;
+
+                }
+                default -> {
+                    cm.a_2.f(value);
+
+
+                    WebViewHost host = presenter.host;
+                    if (host != null) {
+
+                        host.loadUrl(payload);
+
+                    }
+
+                    return z_2.a;
+
+                }
+            }
+        } catch (JSONException e) {
+            // JSONException is checked. sneakyThrow passes it on unwrapped even though
+            // invokeSuspend declares no checked exceptions.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

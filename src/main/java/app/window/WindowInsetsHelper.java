@@ -1,0 +1,29 @@
+package app.window;
+
+import android.content.Context;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import android.view.WindowMetrics;
+
+import app.view.tree.o2_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WindowInsetsHelper {
+    public static final @NotNull WindowInsetsHelper INSTANCE = new WindowInsetsHelper();
+
+    /**
+     * Needs API level 30 or later, because getCurrentWindowMetrics does not exist on earlier
+     * versions.
+     */
+    public final @NotNull o2_2 currentWindowInsets(@NotNull Context context) {
+        WindowMetrics metrics;
+        // A null context fails here with NullPointerException before any system service lookup.
+        context.getClass();
+        WindowManager windowManager = context.getSystemService(WindowManager.class);
+        metrics = windowManager.getCurrentWindowMetrics();
+        WindowInsets windowInsets = metrics.getWindowInsets();
+        windowInsets.getClass();
+        return o2_2.h(null, windowInsets);
+    }
+}

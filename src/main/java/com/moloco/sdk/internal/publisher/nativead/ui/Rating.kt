@@ -1,0 +1,27 @@
+package com.moloco.sdk.internal.publisher.nativead.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+
+internal val ratingLambda: @Composable () -> Unit = {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The ratings cover in-range, above-maximum and negative values, with both empty and null
+        // click handlers.
+        RatingSmall(rating = 3, maxRating = 5) { }
+
+        SpacerS()
+
+        RatingMedium(rating = 6, maxRating = 4, onClick = null)
+
+        SpacerS()
+
+        Rating(rating = -1, maxRating = 6) { }
+
+        SpacerS()
+    }
+}

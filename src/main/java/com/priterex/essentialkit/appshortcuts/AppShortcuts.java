@@ -1,0 +1,240 @@
+package com.priterex.essentialkit.appshortcuts;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.priterex.essentialkit.utilities.ApplicationUtil;
+import com.priterex.essentialkit.utilities.StringUtil;
+import com.priterex.essentialkit.utilities.common.annotations.RunOnUiThread;
+import com.priterex.essentialkit.utilities.common.interfaces.IFeature;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import s2.b_2;
+import s2.e_2;
+import s2.f_2;
+
+import xh.h_2;
+
+public class AppShortcuts implements IFeature
+{
+    public static IAppShortcutClickListener clickListener;
+    /**
+     * Kept static so a launch recorded before Initialize can still be handed on once a listener
+     * exists.
+     */
+    static String launchedShortcut;
+    public static final String IDENTIFIER_KEY = "identifier";
+    /**
+     * Intents carrying this action go to AppShortcutRedirectActivity, with the shortcut id under
+     * IDENTIFIER_KEY.
+     */
+    private final String ACTION_APP_SHORTCUT_OPEN = "com.priterex.appshortcuts.OPEN";
+
+    private Context context;
+
+    public AppShortcuts(Activity parentActivity) {
+        context = parentActivity;
+    }
+
+    public void Initialize(IAppShortcutClickListener listener) {
+        AppShortcuts.clickListener = listener;
+        if (launchedShortcut != null) {
+            // A launch seen before a listener was set is passed on after a delay of 100.
+            ApplicationUtil.fireAfterDelay(new PendingShortcutLauncher(), 100);
+        }
+    }
+
+    @RunOnUiThread
+    public void Add(AppShortcutItem data) {
+        Intent shortcutIntent = new Intent(context, AppShortcutRedirectActivity.class);
+        shortcutIntent.setAction(ACTION_APP_SHORTCUT_OPEN);
+        shortcutIntent.putExtra(IDENTIFIER_KEY, data.identifier);
+
+        Uri iconUri = null;
+        if (!StringUtil.isNullOrEmpty(data.iconFileName)) {
+            iconUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE +
+                    "://" + context.getPackageName() + "/raw/" +
+                    StringUtil.getFileNameWithoutExtension(data.iconFileName.toLowerCase()).replace("-", "_").replace(" ", "_"));
+        }
+
+        b_2 shortcut = new b_2();
+        shortcut.a = context;
+        shortcut.b = data.identifier;
+        shortcut.d = data.title;
+        shortcut.e = data.subtitle;
+        shortcut.c = new Intent[]{shortcutIntent};
+        if (iconUri != null) {
+            try {
+                shortcut.f = IconCompat.b(BitmapFactory.decodeStream(context.getContentResolver().openInputStream(iconUri)));
+            } catch (FileNotFoundException e) {
+                h_2.f(e);
+                // A missing icon file stops the whole add, and nothing is published.
+                return;
+            }
+        }
+
+        // These checks run before any ShortcutManager call, so a shortcut with no label is dropped
+        // silently.
+        if (TextUtils.isEmpty(shortcut.d)) {
+            kg.e_2.h("Shortcut must have a non-empty label");
+            return;
+        }
+        if (shortcut.c == null || shortcut.c.length == 0) {
+            kg.e_2.h("Shortcut must have an intent");
+            return;
+        }
+
+        int sdkVersion = Build.VERSION.SDK_INT;
+        int maxShortcutCount;
+        // ShortcutManager exists only from API 25; below that a fixed limit of 5 is used.
+        if (sdkVersion >= 25) {
+            maxShortcutCount = context.getSystemService(ShortcutManager.class).getMaxShortcutCountPerActivity();
+        } else {
+            maxShortcutCount = 5;
+        }
+        // A limit of zero means no shortcut can be shown, so nothing is published or reported.
+        if (maxShortcutCount == 0) {
+            return;
+        }
+
+        // Older platforms cannot show uri based icons, so load them into bitmaps
+        if (sdkVersion <= 29) {
+            IconCompat icon = shortcut.f;
+            if (icon != null) {
+                int iconType = icon.a;
+                // Type 6 becomes type 5 holding the bitmap, and type 4 becomes a plain bitmap
+                // icon.
+                if (iconType == 6 || iconType == 4) {
+                    InputStream iconStream = icon.f(context);
+                    // If the stream cannot be opened or decoded, the original icon is kept.
+                    if (iconStream != null) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(iconStream);
+                        if (bitmap != null) {
+                            IconCompat bitmapIcon;
+                            if (iconType == 6) {
+                                bitmapIcon = new IconCompat(5);
+                                bitmapIcon.b = bitmap;
+                            } else {
+                                bitmapIcon = IconCompat.b(bitmap);
+                            }
+                            shortcut.f = bitmapIcon;
+                        }
+                    }
+                }
+            }
+        }
+
+        // On API 30 and later, the limit and rate-limit checks below are not done here.
+        if (sdkVersion >= 30) {
+            context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcut.a());
+        } else if (sdkVersion >= 25) {
+            ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
+            // While rate limiting is active the add returns early, and listeners are not told.
+            if (shortcutManager.isRateLimitingActive()) {
+                return;
+            }
+            List<ShortcutInfo> dynamicShortcuts = shortcutManager.getDynamicShortcuts();
+            // Make room by dropping one shortcut when the limit is reached
+            if (dynamicShortcuts.size() >= maxShortcutCount) {
+                shortcutManager.removeDynamicShortcuts(Arrays.asList(new String[]{e_2.a(dynamicShortcuts)}));
+            }
+            com.google.android.gms.games.internal.v2.appshortcuts.a_2.C(shortcutManager,
+                    Arrays.asList(new ShortcutInfo[]{shortcut.a()}));
+        }
+
+        f_2.D(context);
+        try {
+            ArrayList<b_2> savedShortcuts = new ArrayList<>();
+            if (savedShortcuts.size() >= maxShortcutCount) {
+                String lowestRankId = null;
+                int lowestRank = -1;
+                for (b_2 savedShortcut : savedShortcuts) {
+                    if (lowestRank < 0) {
+                        lowestRankId = savedShortcut.b;
+                        lowestRank = 0;
+                    }
+                }
+                Arrays.asList(new String[]{lowestRankId});
+            }
+            Arrays.asList(new b_2[]{shortcut});
+        } catch (Exception e) {
+            Iterator listeners = ((ArrayList) f_2.C(context)).iterator();
+            if (!listeners.hasNext()) {
+                f_2.O(context, shortcut.b);
+                return;
+            }
+            listeners.next();
+            q4.c_2.b();
+            return;
+        } catch (Throwable e) {
+            Iterator listeners = ((ArrayList) f_2.C(context)).iterator();
+            if (!listeners.hasNext()) {
+                f_2.O(context, shortcut.b);
+                throw e;
+            }
+            listeners.next();
+            q4.c_2.b();
+            return;
+        }
+
+        // Without listeners the shortcut is reported as used
+        Iterator listeners = ((ArrayList) f_2.C(context)).iterator();
+        if (!listeners.hasNext()) {
+            f_2.O(context, shortcut.b);
+            return;
+        }
+        listeners.next();
+        q4.c_2.b();
+    }
+
+    @RunOnUiThread
+    public void Remove(String shortcutIdentifier) {
+        // Below API 25 nothing is removed from the system.
+        ArrayList<String> ids = new ArrayList<String>();
+        ids.add(shortcutIdentifier);
+        if (Build.VERSION.SDK_INT >= 25) {
+            context.getSystemService(ShortcutManager.class).removeDynamicShortcuts(ids);
+        }
+        f_2.D(context);
+        Iterator listeners = ((ArrayList) f_2.C(context)).iterator();
+        if (!listeners.hasNext()) {
+            return;
+        }
+        listeners.next();
+        q4.c_2.b();
+    }
+
+    /**
+     * The id stays stored after it is delivered here, so a later Initialize still sees it.
+     */
+    public static void setLaunchedShortcut(String launchedShortcutId) {
+        launchedShortcut = launchedShortcutId;
+        // fire listener
+        if (AppShortcuts.clickListener != null) {
+            // The listener runs on the caller's thread, and only when one is already set.
+            clickListener.onClick(launchedShortcut);
+        }
+    }
+
+    @Override
+    public String getFeatureName() {
+        return "App Shortcuts";
+    }
+}

@@ -1,0 +1,29 @@
+package config.model;
+
+public final class AdEntryWithLoader implements AdDescriptor {
+    public final nc.NativeAdHolder nativeAd;
+    public final lc.AdLoaderHolder adLoader;
+    public final AdEntry entry;
+
+    public String getType() {
+        return entry.type;
+    }
+
+    public int getPriority() {
+        return entry.priority;
+    }
+
+    public String getAdId() {
+        return entry.id;
+    }
+
+    /**
+     * All descriptor values come from entry; nativeAd and adLoader are stored beside it and may be
+     * null.
+     */
+    public AdEntryWithLoader(AdEntry entry, nc.NativeAdHolder nativeAd, lc.AdLoaderHolder adLoader) {
+        this.nativeAd = nativeAd;
+        this.adLoader = adLoader;
+        this.entry = entry;
+    }
+}

@@ -1,0 +1,222 @@
+package presentation;
+
+import app.ads.AdCoroutine;
+import app.ads.AdResult;
+import app.ads.Failure;
+import app.ads.Success;
+
+import android.content.Context;
+import android.content.Intent;
+
+import parsing.ParseUtils;
+
+import app.controller.ControllerComponents;
+import app.controller.ControllerComponentsImpl;
+
+import async.ErrorCoroutine;
+
+import app.dispatch.StringUtils;
+
+import app.webview.WebViewConnector;
+
+import runtime.Unit;
+
+import coroutines.CoroutineName;
+import coroutines.CoroutineScope;
+import coroutines.DeferredKt;
+
+import com.draratix.android.sdk.activity.DraraTixOfferViewerActivity;
+import com.draratix.android.sdk.annotation.RetainMethodSignature;
+import com.draratix.android.sdk.core.DraraTixController;
+import com.draratix.android.sdk.utility.DraraTixLog;
+
+import config.model.AdDescriptor;
+import config.model.AdEntry;
+import config.model.AdEntryWithLoader;
+import config.model.AdEntryWrapper;
+
+import continuations.CoroutineContext;
+
+import bridge.EventRegistry;
+
+import scopes.Scheduler;
+
+import java.util.Objects;
+
+import footers.FooterConfig;
+
+import webtraffic.WebTrafficHeader;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import holders.StreamReader;
+
+import reporting.ErrorReporter;
+
+import jsonutils.FileUtilsKt;
+
+/**
+ * The script side calls this object under the name HYPRPresentationListener. Each callback
+ * null-checks its strings and hands the work to a coroutine in this scope.
+ */
+public final class PresentationController implements PresentationListener, CoroutineScope {
+    public final ControllerComponents adController;
+    public final Context appContext;
+    public final Scheduler coroutineScope;
+    public final DraraTixController draraTixController;
+    public final ErrorReporter logger;
+    public final EventRegistry webViewController;
+
+    public PresentationController(ControllerComponentsImpl controllerComponentsImpl, ErrorReporter logger, Context context, EventRegistry eventRegistry, DraraTixController draraTixController, CoroutineScope parentScope) {
+        controllerComponentsImpl.getClass();
+        logger.getClass();
+        context.getClass();
+        eventRegistry.getClass();
+        parentScope.getClass();
+        this.adController = controllerComponentsImpl;
+        this.logger = logger;
+        this.appContext = context;
+        this.webViewController = eventRegistry;
+        this.draraTixController = draraTixController;
+        // The CoroutineName is added to the parent scope's context to label these coroutines.
+        this.coroutineScope = DeferredKt.plus(parentScope, new CoroutineName("DefaultPresentationController"));
+        // Every field is assigned before this object is exposed to scripts.
+        eventRegistry.addBridgeObject("HYPRPresentationListener", this);
+    }
+
+    /**
+     * Clears the shared session slots before telling the script. finished is written into the
+     * script as true or false.
+     */
+    public final Unit notifyAdDismissed(boolean finished) {
+        StreamReader.activeSession = null;
+        StreamReader.activeAdContext = null;
+        StreamReader.activeTaskRunner = null;
+        webViewController.evaluate("HYPRPresentationController.adDismissed(" + finished + ");");
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    @RetainMethodSignature
+    public void adCanceled(@NotNull String placementName) {
+        // getClass() is the null check. A null name throws here, in the caller, not inside the
+        // coroutine.
+        placementName.getClass();
+        DeferredKt.launch(this, null, null, new AdEventCoroutine(this, placementName, null, 0), 3);
+    }
+
+    @Override
+    @RetainMethodSignature
+    public void adDisplayError(@NotNull String placementName, @NotNull String errorMessage) {
+        placementName.getClass();
+        errorMessage.getClass();
+        DeferredKt.launch(this, null, null, new AdCoroutine(this, errorMessage, placementName, null, 10), 3);
+    }
+
+    @Override
+    @RetainMethodSignature
+    public void adFinished(@NotNull String placementName) {
+        placementName.getClass();
+        DeferredKt.launch(this, null, null, new AdEventCoroutine(this, placementName, null, 1), 3);
+    }
+
+    @Override
+    @RetainMethodSignature
+    public void adRewarded(@NotNull String placementName, @NotNull String rewardName, int rewardAmount) {
+        placementName.getClass();
+        rewardName.getClass();
+        DeferredKt.launch(this, null, null, new AdRewardCoroutine(this, placementName, rewardName, rewardAmount, null), 3);
+    }
+
+    @Override
+    @RetainMethodSignature
+    public void adStarted(@NotNull String placementName) {
+        placementName.getClass();
+        DeferredKt.launch(this, null, null, new AdEventCoroutine(this, placementName, null, 2), 3);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.coroutineScope.coroutineContext;
+    }
+
+    @Override
+    public final void onDisplayAd(String viewModelName, String adId, String adJson) {
+        // A missing "type" or malformed JSON gives a Failure. It is logged and reported, no
+        // activity starts, and an error coroutine is launched.
+        StringUtils.requireNonNullThree(viewModelName, adId, adJson);
+        AdResult result;
+        ErrorReporter logger = this.logger;
+        logger.getClass();
+        try {
+            JSONObject adObject = new JSONObject(adJson);
+            String type = adObject.getString("type");
+            // A missing allowed_orientation becomes empty and so maps to mode 3.
+            String orientation = adObject.optString("allowed_orientation", "");
+            orientation.getClass();
+            // 1 = portrait, 2 = landscape, 3 = anything else
+            int orientationMode = orientation.equals("portrait") ? 1 : orientation.equals("landscape") ? 2 : 3;
+            String userAgent = FileUtilsKt.optNullableString(adObject, "user_agent");
+            AdEntry adEntry = new AdEntry(Objects.requireNonNull(type), orientationMode, userAgent);
+            Object ad = adEntry;
+            // Only web_traffic and mraid get wrapped. Any other type is shown as the plain
+            // AdEntry.
+            if (type.equals("web_traffic")) {
+                WebTrafficHeader header = FileUtilsKt.parseWebTrafficHeader(adObject.optJSONObject("web_traffic_header"));
+                FooterConfig defaultFooter = FooterConfig.DEFAULT;
+                FooterConfig footer = ParseUtils.parseImages(adObject.optJSONObject("footer"));
+                // Header text is copied to the footer only when the footer is visible.
+                if (footer.visible) {
+                    footer.headerText = header.text;
+                }
+                ad = new AdEntryWithLoader(adEntry, header, footer);
+            } else if (type.equals("mraid")) {
+                ad = new AdEntryWrapper(adEntry);
+            }
+            result = new Success(ad);
+        } catch (RuntimeException e) {
+            DraraTixLog.e("Exception was thrown parsing Ad: ", e);
+            String message = e.getMessage();
+            message.getClass();
+            logger.dispatchError(4, message, 2);
+            result = new Failure("Runtime exception thrown while parsing ad", 0, e);
+        } catch (JSONException e) {
+            DraraTixLog.e("Exception was thrown parsing Ad: ", e);
+            String message = e.getMessage();
+            message.getClass();
+            logger.dispatchError(4, message, 2);
+            result = new Failure("JSON Exception thrown while parsing ad", 0, e);
+        }
+        if (result instanceof Success) {
+            Intent intent = new Intent(this.appContext, DraraTixOfferViewerActivity.class);
+            intent.setFlags(268435456);
+            EventRegistry eventRegistry = this.webViewController;
+            eventRegistry.getClass();
+            ViewModelController viewModelController = new ViewModelController(eventRegistry, viewModelName, null);
+            // The task runner is stored in StreamReader.activeSession before the activity starts.
+            StreamReader.activeSession = this.adController.createTaskRunner(this.adController, (AdDescriptor) ((Success) result).value, this, viewModelController, new WebViewConnector(viewModelController, 2));
+            this.appContext.startActivity(intent);
+            return;
+        }
+        if (result instanceof Failure) {
+            DeferredKt.launch(this, null, null, new ErrorCoroutine(this, null, 12), 3);
+        }
+    }
+
+    @Override
+    @RetainMethodSignature
+    public void showNoAd(@NotNull String placementName) {
+        placementName.getClass();
+        DeferredKt.launch(this, null, null, new AdEventCoroutine(this, placementName, null, 3), 3);
+    }
+
+    @Override
+    @RetainMethodSignature
+    public void showRequiredInfo(@NotNull String placementName, @NotNull String requiredInfo) {
+        placementName.getClass();
+        requiredInfo.getClass();
+        DeferredKt.launch(this, null, null, new AdRewardCoroutine(this, placementName, requiredInfo, null), 3);
+    }
+}

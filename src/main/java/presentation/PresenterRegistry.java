@@ -1,0 +1,23 @@
+package presentation;
+
+import bridge.EventRegistry;
+
+import scopes.Scheduler;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Presenters are kept in insertion order, next to the bridge and scheduler it was built with.
+ */
+public final class PresenterRegistry implements PresenterStore {
+    public final Scheduler coroutineScope;
+    public final LinkedHashMap presenters;
+    public final EventRegistry webViewController;
+
+    public PresenterRegistry(EventRegistry eventRegistry, Scheduler scheduler) {
+        this.webViewController = eventRegistry;
+        this.coroutineScope = scheduler;
+        new LinkedHashMap();
+        this.presenters = new LinkedHashMap();
+    }
+}
