@@ -1,0 +1,99 @@
+package com.unity3d.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Process;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.time.Duration;
+
+import launcher.AndroidHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowSystemClock;
+
+// The app's classes are instrumented so that their clock is Robolectric's.
+@RunWith(AndroidHost.class)
+@Config(instrumentedPackages = "com.unity3d.player")
+public class AppStartTest {
+
+    private ShadowAlarmManager alarms() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    @Test
+    public void onCreateTurnsOnDeliveryMetricsExport() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        assertTrue(FirebaseMessaging.getInstance().deliveryMetricsExportToBigQueryEnabled());
+    }
+
+    @Test
+    public void resumeAfterThirtyMinutesSchedulesRelaunchAndKillsProcess() {
+        ActivityController<MyFCMActivity> activity = Robolectric.buildActivity(MyFCMActivity.class).setup();
+        activity.pause();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        long now = ShadowSystem.currentTimeMillis();
+        activity.resume();
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+        assertEquals(AlarmManager.RTC, alarm.type);
+        assertEquals(now + 1000, alarm.triggerAtTime);
+        Intent relaunch = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("reboot", relaunch.getStringExtra("REBOOT"));
+        assertEquals(MyFCMActivity.class.getName(), relaunch.getComponent().getClassName());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void resumeWithinThirtyMinutesKeepsProcess() {
+        ActivityController<MyFCMActivity> activity = Robolectric.buildActivity(MyFCMActivity.class).setup();
+        activity.pause();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(29));
+        activity.resume();
+
+        assertNull(alarms().getNextScheduledAlarm());
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void newIntentReplacesTheLaunchIntent() {
+        ActivityController<MyFCMActivity> activity = Robolectric.buildActivity(MyFCMActivity.class).setup();
+        Intent next = new Intent(Intent.ACTION_VIEW).putExtra("from", "notification");
+        activity.newIntent(next);
+        assertSame(next, activity.get().getIntent());
+    }
+
+    @Test
+    public void listenerServiceLogsTheMessageAndPassesItOn() throws InterruptedException {
+        MyListenerService service = Robolectric.buildService(MyListenerService.class).create().get();
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "m-1")
+                .putExtra("score", "42");
+        // Firebase hands message intents to the service on its own worker thread.
+        Thread worker = new Thread(() -> service.handleIntent(message));
+        worker.start();
+        worker.join();
+
+        assertTrue(ShadowLog.getLogsForTag("oywy").get(0).msg.contains("score=42"));
+    }
+}
