@@ -2,13 +2,13 @@ package callbacks;
 
 import android.view.View;
 
-import app.view.tree.OnApplyWindowInsetsListener;
-import app.view.tree.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import extractor.Extractor;
+import androidx.media3.extractor.Extractor;
 
-import transition.Transition;
-import transition.TransitionListener;
+import androidx.transition.Transition;
+import androidx.transition.Transition.TransitionListener;
 import transition.TransitionNotification;
 
 import com.evrobex.EvroBexAdapter;
@@ -30,7 +30,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import insets.InvokeResult;
+import androidx.core.graphics.Insets;
 
 /**
  * The kind field drives every interface method, so one kind value carries meaning only for the
@@ -120,7 +120,7 @@ public final class MultiCallback implements FeatureManager.Callback, OnApplyWind
 
     @Override
     public void onSkuDetailsResponse(final int responseCode, final List list) {
-        EvroBexAdapter.b(responseCode, list);
+        EvroBexAdapter.onSkuDetailsReceived(responseCode, list);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class MultiCallback implements FeatureManager.Callback, OnApplyWind
         // These getClass calls act as null checks and throw NullPointerException on a null view or
         // inset result before any padding is applied.
         view.getClass();
-        final InvokeResult barInsets = insets.impl.getInsets(135);
+        final Insets barInsets = insets.getInsets(135);
         barInsets.getClass();
         view.setPadding(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom);
         // The insets are applied to this view as padding, so CONSUMED is returned and nothing is
