@@ -7,8 +7,12 @@ import app.model.ProtoMessage;
 import app.result.DescribableResult;
 import app.task.TaskResult;
 
-import c5.o_2;
-import c5.r_2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.mp3.Mp3Extractor;
+import androidx.media3.extractor.mp4.Mp4Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.evdalio.tools.google.GoogleAgeSignal;
@@ -17,15 +21,11 @@ import java.util.ConcurrentModificationException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import q5.a_2;
-
-import w5.p_2;
-
 /**
  * One class serves many callback interfaces. kind picks the behaviour in each method, and any kind
  * that is not listed takes that method's default branch.
  */
-public final class SwitchableHandler implements DescribableResult, OnFailureListener, a_2, MessageListener, CallbackListener, r_2, AuthListener {
+public final class SwitchableHandler implements DescribableResult, OnFailureListener, Id3Decoder.FramePredicate, MessageListener, CallbackListener, ExtractorsFactory, AuthListener {
     public final int kind;
 
     public SwitchableHandler(int i) {
@@ -85,14 +85,14 @@ public final class SwitchableHandler implements DescribableResult, OnFailureList
     }
 
     @Override
-    public o_2[] createExtractors_3() {
+    public Extractor[] createExtractors() {
         // Each call builds a new array holding one new extractor.
         switch(this.kind) {
             case 27: {
-                return new o_2[]{new p_2(z5.g_2.a, 16)};
+                return new Extractor[]{new Mp4Extractor(SubtitleParser.Factory.UNSUPPORTED, 16)};
             }
             default: {
-                return new o_2[]{new x5.d_2()};
+                return new Extractor[]{new Mp3Extractor()};
             }
         }
     }
@@ -170,7 +170,7 @@ public final class SwitchableHandler implements DescribableResult, OnFailureList
     @Override
     public void onFailure(Exception exception) {
         // Behaves the same for every kind.
-        GoogleAgeSignal.handleFailure(exception);
+        GoogleAgeSignal.handleFakeFailure(exception);
     }
 
     // Rethrows any throwable without declaring it.

@@ -9,14 +9,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import callback.TrackerCallback;
-import geometry.FoldBounds;
-import tracking.WindowTracker;
-import window.AdHolder;
-import window.FoldFeature;
-import window.FoldSupport;
-import window.FoldType;
-import window.WindowSupport;
+import androidx.core.util.Consumer;
+import androidx.window.java.layout.WindowInfoTrackerCallbackAdapter;
+import androidx.window.layout.FoldingFeature;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.WindowLayoutInfo;
+import androidx.window.layout.WindowMetricsCalculator;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -44,9 +42,9 @@ public final class FoldWindowObserver
     private final String receiver;
 
     private Activity activity;
-    private AdHolder layout;
-    private WindowTracker tracker;
-    private TrackerCallback consumer;
+    private WindowLayoutInfo layout;
+    private WindowInfoTrackerCallbackAdapter tracker;
+    private Consumer<WindowLayoutInfo> consumer;
 
     private int generation;
     private String stableFoldState;
@@ -128,9 +126,9 @@ public final class FoldWindowObserver
         // unbind.
         int currentGeneration = generation;
         try {
-            tracker = new WindowTracker(WindowSupport.forActivity(current));
-            consumer = currentLayout -> onLayoutUpdated(currentGeneration, current, (AdHolder) currentLayout);
-            tracker.register(current, MAIN::post,
+            tracker = new WindowInfoTrackerCallbackAdapter(WindowInfoTracker.getOrCreate(current));
+            consumer = currentLayout -> onLayoutUpdated(currentGeneration, current, (WindowLayoutInfo) currentLayout);
+            tracker.addWindowLayoutInfoListener(current, MAIN::post,
                     consumer);
         } catch (Exception | LinkageError ignored) {
             sendFailure(receiver);
@@ -146,7 +144,7 @@ public final class FoldWindowObserver
 
         if (tracker != null && consumer != null) {
             try {
-                tracker.unregister(consumer);
+                tracker.removeWindowLayoutInfoListener(consumer);
             } catch (Exception | LinkageError ignored) {
             }
         }
@@ -160,7 +158,7 @@ public final class FoldWindowObserver
     private void onLayoutUpdated(
             int currentGeneration,
             Activity currentActivity,
-            AdHolder currentLayout
+            WindowLayoutInfo currentLayout
     ) {
         // Drops updates queued on MAIN before a rebind or pause.
         if (currentGeneration != generation || activity != currentActivity) {
@@ -172,21 +170,21 @@ public final class FoldWindowObserver
     }
 
     /**
-     * Items that are not FoldFeature are skipped; an empty list gives "noFeature".
+     * Items that are not FoldingFeature are skipped; an empty list gives "noFeature".
      */
-    private static String getFoldState(AdHolder layout) {
+    private static String getFoldState(WindowLayoutInfo layout) {
         boolean hasFlat = false;
 
         // A half-opened fold takes precedence over a flat one.
-        for (Object item : (List<?>) layout.features) {
-            if (!(item instanceof FoldFeature current)) {
+        for (Object item : (List<?>) layout.getDisplayFeatures()) {
+            if (!(item instanceof FoldingFeature current)) {
                 continue;
             }
 
-            if (current.type == FoldType.HALF_OPENED) {
+            if (current.getState() == FoldingFeature.State.HALF_OPENED) {
                 return "halfOpened";
             }
-            if (current.type == FoldType.FLAT) {
+            if (current.getState() == FoldingFeature.State.FLAT) {
                 hasFlat = true;
             }
         }
@@ -282,9 +280,8 @@ public final class FoldWindowObserver
             json.put("previousFoldState", previousFoldState);
             json.put("initial", initial);
 
-            Rect windowBounds = FoldSupport.instance.getExtensionWindowLayoutInfo(activity)
-                    .bounds
-                    .toRect();
+            Rect windowBounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity)
+                    .getBounds();
             json.put("windowX", windowBounds.left);
             json.put("windowY", windowBounds.top);
             json.put("windowWidth", windowBounds.width());
@@ -298,33 +295,33 @@ public final class FoldWindowObserver
             // layout stays null until the tracker's first update after a bind, so earlier events
             // carry an empty features array.
             if (layout != null) {
-                for (Object displayFeature : (List<?>) layout.features) {
-                    if (!(displayFeature instanceof FoldFeature feature)) {
+                for (Object displayFeature : (List<?>) layout.getDisplayFeatures()) {
+                    if (!(displayFeature instanceof FoldingFeature feature)) {
                         continue;
                     }
 
-                    FoldBounds featureBounds = feature.bounds;
+                    Rect featureBounds = feature.getBounds();
                     // Raw bounds decide orientation and occlusion, e.g. left 0, top 1200, right
                     // 2000, bottom 1200 gives width 2000 and height 0, so the feature is
                     // "horizontal" and not occluding.
                     int featureWidth = featureBounds.right - featureBounds.left;
                     int featureHeight = featureBounds.bottom - featureBounds.top;
-                    Rect bounds = featureBounds.toRect();
+                    Rect bounds = featureBounds;
                     JSONObject payload = new JSONObject();
 
                     String state = "unknown";
-                    if (feature.type == FoldType.FLAT) {
+                    if (feature.getState() == FoldingFeature.State.FLAT) {
                         state = "flat";
-                    } else if (feature.type == FoldType.HALF_OPENED) {
+                    } else if (feature.getState() == FoldingFeature.State.HALF_OPENED) {
                         state = "halfOpened";
                     }
                     payload.put("state", state);
 
                     // Equal width and height, including empty bounds, count as vertical.
-                    FoldType orientation = featureWidth > featureHeight ?
-                            FoldType.HORIZONTAL : FoldType.VERTICAL;
+                    FoldingFeature.Orientation orientation = featureWidth > featureHeight ?
+                            FoldingFeature.Orientation.HORIZONTAL : FoldingFeature.Orientation.VERTICAL;
 
-                    payload.put("orientation", orientation == FoldType.HORIZONTAL ? "horizontal" : "vertical");
+                    payload.put("orientation", orientation == FoldingFeature.Orientation.HORIZONTAL ? "horizontal" : "vertical");
                     payload.put("x", bounds.left);
                     payload.put("y", bounds.top);
                     payload.put("width", bounds.width());
@@ -334,11 +331,11 @@ public final class FoldWindowObserver
                             feature.isSeparating()
                     );
                     // A feature with non-empty bounds fully occludes the content behind it.
-                    FoldType occlusion = featureWidth != 0 && featureHeight != 0 ?
-                            FoldType.OCCLUSION_FULL : FoldType.OCCLUSION_NONE;
+                    FoldingFeature.OcclusionType occlusion = featureWidth != 0 && featureHeight != 0 ?
+                            FoldingFeature.OcclusionType.FULL : FoldingFeature.OcclusionType.NONE;
                     payload.put(
                             "occluding",
-                            occlusion == FoldType.OCCLUSION_FULL
+                            occlusion == FoldingFeature.OcclusionType.FULL
                     );
                     features.put(payload);
                 }
