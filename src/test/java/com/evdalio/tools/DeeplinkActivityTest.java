@@ -12,6 +12,8 @@ import android.net.Uri;
 import com.unity3d.player.MyFCMActivity;
 import com.unity3d.player.UnityMessages;
 
+import java.util.List;
+
 import launcher.AndroidHost;
 
 import org.junit.After;
@@ -44,7 +46,7 @@ public class DeeplinkActivityTest {
 
         DeeplinkActivity activity = open(view);
 
-        assertEquals(java.util.List.of(link), unity.to("NativeMsgRx.OnDeeplink"));
+        assertEquals(List.of(link), unity.to("NativeMsgRx.OnDeeplink"));
         assertSame(view, DeeplinkActivity.launchIntent);
         assertEquals(MyFCMActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -1,6 +1,6 @@
 // Stand-in for Play Age Signals (com.google.android.play:age-signals), which only Google's Maven
-// repository serves; this build reaches Maven Central alone. The library's fake manager answers each
-// check with the result set before it.
+// repository serves; this build reaches Maven Central alone.
+// The fake manager answers each check with the result set on it.
 package com.google.android.play.agesignals.testing;
 
 import com.google.android.gms.tasks.Task;
