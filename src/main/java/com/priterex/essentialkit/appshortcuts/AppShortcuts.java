@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.content.pm.ShortcutInfoChangeListener;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.priterex.essentialkit.utilities.ApplicationUtil;
@@ -23,14 +26,9 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-
-import s2.b_2;
-import s2.e_2;
-import s2.f_2;
-
-import xh.h_2;
 
 public class AppShortcuts implements IFeature
 {
@@ -74,32 +72,29 @@ public class AppShortcuts implements IFeature
                     StringUtil.getFileNameWithoutExtension(data.iconFileName.toLowerCase()).replace("-", "_").replace(" ", "_"));
         }
 
-        b_2 shortcut = new b_2();
-        shortcut.a = context;
-        shortcut.b = data.identifier;
-        shortcut.d = data.title;
-        shortcut.e = data.subtitle;
-        shortcut.c = new Intent[]{shortcutIntent};
+        ShortcutInfoCompat.Builder shortcutBuilder = new ShortcutInfoCompat.Builder(context, data.identifier);
+        shortcutBuilder.setShortLabel(data.title);
+        shortcutBuilder.setLongLabel(data.subtitle);
+        Intent[] shortcutIntents = new Intent[]{shortcutIntent};
+        shortcutBuilder.setIntents(shortcutIntents);
         if (iconUri != null) {
             try {
-                shortcut.f = IconCompat.b(BitmapFactory.decodeStream(context.getContentResolver().openInputStream(iconUri)));
+                shortcutBuilder.setIcon(IconCompat.createWithBitmap(BitmapFactory.decodeStream(context.getContentResolver().openInputStream(iconUri))));
             } catch (FileNotFoundException e) {
-                h_2.f(e);
                 // A missing icon file stops the whole add, and nothing is published.
-                return;
+                throw new RuntimeException(e);
             }
         }
 
-        // These checks run before any ShortcutManager call, so a shortcut with no label is dropped
-        // silently.
-        if (TextUtils.isEmpty(shortcut.d)) {
-            kg.e_2.h("Shortcut must have a non-empty label");
-            return;
+        // These checks run before any ShortcutManager call, so a shortcut with no label throws
+        // and nothing is published.
+        if (TextUtils.isEmpty(data.title)) {
+            throw new IllegalArgumentException("Shortcut must have a non-empty label");
         }
-        if (shortcut.c == null || shortcut.c.length == 0) {
-            kg.e_2.h("Shortcut must have an intent");
-            return;
+        if (shortcutIntents == null || shortcutIntents.length == 0) {
+            throw new IllegalArgumentException("Shortcut must have an intent");
         }
+        ShortcutInfoCompat shortcut = shortcutBuilder.build();
 
         int sdkVersion = Build.VERSION.SDK_INT;
         int maxShortcutCount;
@@ -116,25 +111,24 @@ public class AppShortcuts implements IFeature
 
         // Older platforms cannot show uri based icons, so load them into bitmaps
         if (sdkVersion <= 29) {
-            IconCompat icon = shortcut.f;
+            IconCompat icon = shortcut.getIcon();
             if (icon != null) {
-                int iconType = icon.a;
+                int iconType = icon.mType;
                 // Type 6 becomes type 5 holding the bitmap, and type 4 becomes a plain bitmap
                 // icon.
                 if (iconType == 6 || iconType == 4) {
-                    InputStream iconStream = icon.f(context);
+                    InputStream iconStream = icon.getUriInputStream(context);
                     // If the stream cannot be opened or decoded, the original icon is kept.
                     if (iconStream != null) {
                         Bitmap bitmap = BitmapFactory.decodeStream(iconStream);
                         if (bitmap != null) {
                             IconCompat bitmapIcon;
                             if (iconType == 6) {
-                                bitmapIcon = new IconCompat(5);
-                                bitmapIcon.b = bitmap;
+                                bitmapIcon = IconCompat.createWithAdaptiveBitmap(bitmap);
                             } else {
-                                bitmapIcon = IconCompat.b(bitmap);
+                                bitmapIcon = IconCompat.createWithBitmap(bitmap);
                             }
-                            shortcut.f = bitmapIcon;
+                            shortcut = new ShortcutInfoCompat.Builder(shortcut).setIcon(bitmapIcon).build();
                         }
                     }
                 }
@@ -143,7 +137,7 @@ public class AppShortcuts implements IFeature
 
         // On API 30 and later, the limit and rate-limit checks below are not done here.
         if (sdkVersion >= 30) {
-            context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcut.a());
+            context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcut.toShortcutInfo());
         } else if (sdkVersion >= 25) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             // While rate limiting is active the add returns early, and listeners are not told.
@@ -153,55 +147,52 @@ public class AppShortcuts implements IFeature
             List<ShortcutInfo> dynamicShortcuts = shortcutManager.getDynamicShortcuts();
             // Make room by dropping one shortcut when the limit is reached
             if (dynamicShortcuts.size() >= maxShortcutCount) {
-                shortcutManager.removeDynamicShortcuts(Arrays.asList(new String[]{e_2.a(dynamicShortcuts)}));
+                shortcutManager.removeDynamicShortcuts(Arrays.asList(new String[]{getShortcutIdWithLowestRank(dynamicShortcuts)}));
             }
-            com.google.android.gms.games.internal.v2.appshortcuts.a_2.C(shortcutManager,
-                    Arrays.asList(new ShortcutInfo[]{shortcut.a()}));
+            shortcutManager.addDynamicShortcuts(Arrays.asList(new ShortcutInfo[]{shortcut.toShortcutInfo()}));
         }
 
-        f_2.D(context);
+        // The library keeps its shortcut saver private; without androidx.sharetarget it saves
+        // nothing, so the saved list is empty.
         try {
-            ArrayList<b_2> savedShortcuts = new ArrayList<>();
+            ArrayList<ShortcutInfoCompat> savedShortcuts = new ArrayList<>();
             if (savedShortcuts.size() >= maxShortcutCount) {
                 String lowestRankId = null;
                 int lowestRank = -1;
-                for (b_2 savedShortcut : savedShortcuts) {
+                for (ShortcutInfoCompat savedShortcut : savedShortcuts) {
                     if (lowestRank < 0) {
-                        lowestRankId = savedShortcut.b;
+                        lowestRankId = savedShortcut.getId();
                         lowestRank = 0;
                     }
                 }
                 Arrays.asList(new String[]{lowestRankId});
             }
-            Arrays.asList(new b_2[]{shortcut});
+            Arrays.asList(new ShortcutInfoCompat[]{shortcut});
         } catch (Exception e) {
-            Iterator listeners = ((ArrayList) f_2.C(context)).iterator();
+            Iterator listeners = shortcutInfoChangeListeners().iterator();
             if (!listeners.hasNext()) {
-                f_2.O(context, shortcut.b);
+                ShortcutManagerCompat.reportShortcutUsed(context, shortcut.getId());
                 return;
             }
-            listeners.next();
-            q4.c_2.b();
+            ((ShortcutInfoChangeListener) listeners.next()).onShortcutAdded(Collections.singletonList(shortcut));
             return;
         } catch (Throwable e) {
-            Iterator listeners = ((ArrayList) f_2.C(context)).iterator();
+            Iterator listeners = shortcutInfoChangeListeners().iterator();
             if (!listeners.hasNext()) {
-                f_2.O(context, shortcut.b);
+                ShortcutManagerCompat.reportShortcutUsed(context, shortcut.getId());
                 throw e;
             }
-            listeners.next();
-            q4.c_2.b();
+            ((ShortcutInfoChangeListener) listeners.next()).onShortcutAdded(Collections.singletonList(shortcut));
             return;
         }
 
         // Without listeners the shortcut is reported as used
-        Iterator listeners = ((ArrayList) f_2.C(context)).iterator();
+        Iterator listeners = shortcutInfoChangeListeners().iterator();
         if (!listeners.hasNext()) {
-            f_2.O(context, shortcut.b);
+            ShortcutManagerCompat.reportShortcutUsed(context, shortcut.getId());
             return;
         }
-        listeners.next();
-        q4.c_2.b();
+        ((ShortcutInfoChangeListener) listeners.next()).onShortcutAdded(Collections.singletonList(shortcut));
     }
 
     @RunOnUiThread
@@ -212,13 +203,11 @@ public class AppShortcuts implements IFeature
         if (Build.VERSION.SDK_INT >= 25) {
             context.getSystemService(ShortcutManager.class).removeDynamicShortcuts(ids);
         }
-        f_2.D(context);
-        Iterator listeners = ((ArrayList) f_2.C(context)).iterator();
+        Iterator listeners = shortcutInfoChangeListeners().iterator();
         if (!listeners.hasNext()) {
             return;
         }
-        listeners.next();
-        q4.c_2.b();
+        ((ShortcutInfoChangeListener) listeners.next()).onShortcutRemoved(ids);
     }
 
     /**
@@ -231,6 +220,26 @@ public class AppShortcuts implements IFeature
             // The listener runs on the caller's thread, and only when one is already set.
             clickListener.onClick(launchedShortcut);
         }
+    }
+
+    /**
+     * The library's change listeners come from meta-data that names an implementation; this app
+     * declares none, and the library keeps its list private.
+     */
+    private static List<ShortcutInfoChangeListener> shortcutInfoChangeListeners() {
+        return new ArrayList<>();
+    }
+
+    private static String getShortcutIdWithLowestRank(List<ShortcutInfo> shortcuts) {
+        String lowestRankId = null;
+        int lowestRank = -1;
+        for (ShortcutInfo info : shortcuts) {
+            if (info.getRank() > lowestRank) {
+                lowestRankId = info.getId();
+                lowestRank = info.getRank();
+            }
+        }
+        return lowestRankId;
     }
 
     @Override

@@ -1,31 +1,21 @@
 package com.priterex.essentialkit.taskservices;
 
-import ai.o_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
 import androidx.work.Data;
-import androidx.work.impl.WorkContinuationImpl;
-import androidx.work.impl.WorkManagerImpl;
-
-import preferences.q_2;
-
-import cancellation.CancelWorkByIdRunnable;
-import cancellation.CancelWorkByTagRunnable;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
 
 import com.priterex.essentialkit.utilities.Logger;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
-
-import ad.process.ActionUtils;
-
-import validation.Checks;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Queues tasks on WorkManager, all tagged with WorkerTag so cancelAllTasks can cancel them
@@ -62,18 +52,16 @@ public class BackgroundTaskManager
 	
 	public void cancelAllTasks()
 	{
-		WorkManagerImpl workManager =  WorkManagerImpl.getInstance(context);
-		CancelWorkByTagRunnable runnable = new CancelWorkByTagRunnable(workManager, WorkerTag, 1);
-		workManager.d.z(runnable);
+		WorkManager workManager =  WorkManager.getInstance(context);
+		workManager.cancelAllWorkByTag(WorkerTag);
 	}
 
 	public void cancelTask(String taskId)
 	{
 		notifyTaskCancelAndCleanup(taskId);
 
-		WorkManagerImpl workManager =  WorkManagerImpl.getInstance(context);
-		CancelWorkByIdRunnable cancelRunnable = new CancelWorkByIdRunnable(workManager, taskId, true);
-		workManager.d.z(cancelRunnable);
+		WorkManager workManager =  WorkManager.getInstance(context);
+		workManager.cancelUniqueWork(taskId);
 	}
 
 	public void queueTask(IRunningTask task)
@@ -83,21 +71,17 @@ public class BackgroundTaskManager
 		String taskId = UUID.randomUUID().toString();
 		RuntimeTaskDetailsCache.AddTask(taskId, new RuntimeTaskDetails(null, task, null,null));
 
-		o_2 requestBuilder = new o_2(RuntimeTaskWorker.class);
-		HashMap inputValues = ActionUtils.singletonMap(RuntimeTaskWorker.TASK_ID, taskId);
-		Data inputData = new Data(inputValues);
-		Data.c(inputData);
-		q_2 workSpec = (q_2) requestBuilder.d;
-		workSpec.e = inputData;
+		OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(RuntimeTaskWorker.class);
+		Data inputData = new Data.Builder().putString(RuntimeTaskWorker.TASK_ID, taskId).build();
+		requestBuilder.setInputData(inputData);
 		// expedited, running as non-expedited work when out of quota
-		workSpec.q = true;
-		workSpec.r = 1;
-		((Set) requestBuilder.e).add(WorkerTag);
-		androidx.work.q_2 workRequest = requestBuilder.c();
+		requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+		requestBuilder.addTag(WorkerTag);
+		OneTimeWorkRequest workRequest = requestBuilder.build();
 
-		WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+		WorkManager workManager = WorkManager.getInstance(context);
 		List requests = Collections.singletonList(workRequest);
-		new WorkContinuationImpl(workManager, taskId, 1, requests).a();
+		workManager.enqueueUniqueWork(taskId, ExistingWorkPolicy.REPLACE, requests);
 	}
 
 	public void queueTask(String taskId, IRunningTask task, BackgroundTaskOptions options,ITaskListener listener)
@@ -108,31 +92,30 @@ public class BackgroundTaskManager
 		// fails if none exist.
 		RuntimeTaskDetailsCache.AddTask(taskId, new RuntimeTaskDetails(looper, task, options,listener));
 
-		o_2 requestBuilder = new o_2(RuntimeTaskWorker.class);
-		HashMap inputValues = ActionUtils.singletonMap(RuntimeTaskWorker.TASK_ID, taskId);
-		Data inputData = new Data(inputValues);
-		Data.c(inputData);
-		((q_2) requestBuilder.d).e = inputData;
-		((q_2) requestBuilder.d).g = (long)(options.delay * 1000.0F);
+		OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(RuntimeTaskWorker.class);
+		Data inputData = new Data.Builder().putString(RuntimeTaskWorker.TASK_ID, taskId).build();
+		requestBuilder.setInputData(inputData);
+		long initialDelay = (long)(options.delay * 1000.0F);
 		// The value set just above is options.delay times 1000, truncated. For example, 2.5 gives
 		// 2500.
-		q_2 workSpec = (q_2) requestBuilder.d;
 		// the initial delay must not overflow the scheduled time
-		if (Long.MAX_VALUE - System.currentTimeMillis() > workSpec.g)
+		if (Long.MAX_VALUE - System.currentTimeMillis() > initialDelay)
 		{
-			// expedited, running as non-expedited work when out of quota
-			workSpec.q = true;
-			workSpec.r = 1;
-			((Set) requestBuilder.e).add(WorkerTag);
-			androidx.work.q_2 workRequest = requestBuilder.c();
+			requestBuilder.setInitialDelay(initialDelay, TimeUnit.MILLISECONDS);
+			// expedited, running as non-expedited work when out of quota; WorkManager cannot
+			// expedite delayed work, so a delayed task runs as regular work
+			if (initialDelay == 0)
+				requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+			requestBuilder.addTag(WorkerTag);
+			OneTimeWorkRequest workRequest = requestBuilder.build();
 
-			WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+			WorkManager workManager = WorkManager.getInstance(context);
 			List requests = Collections.singletonList(workRequest);
-			new WorkContinuationImpl(workManager, taskId, 1, requests).a();
+			workManager.enqueueUniqueWork(taskId, ExistingWorkPolicy.REPLACE, requests);
 			return;
 		}
 		// Reached only when the delay check fails, so nothing is enqueued.
-		Checks.fail("The given initial delay is too large and will cause an overflow!");
+		throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
 	}
 
 	public void queueProxyTask(String taskId, IBackgroundProcessingListener listener)
@@ -142,20 +125,16 @@ public class BackgroundTaskManager
 		// Looper.myLooper() is null on a thread without a looper.
 		ProxyTaskDetailsCache.add(taskId, new BackgroundProcessingTaskDetails(Looper.myLooper(), listener));
 
-		o_2 requestBuilder = new o_2(ProxyTaskWorker.class);
-		HashMap inputValues = ActionUtils.singletonMap(ProxyTaskWorker.TASK_ID, taskId);
-		Data inputData = new Data(inputValues);
-		Data.c(inputData);
-		q_2 workSpec = (q_2) requestBuilder.d;
-		workSpec.e = inputData;
+		OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ProxyTaskWorker.class);
+		Data inputData = new Data.Builder().putString(ProxyTaskWorker.TASK_ID, taskId).build();
+		requestBuilder.setInputData(inputData);
 		// expedited, running as non-expedited work when out of quota
-		workSpec.q = true;
-		workSpec.r = 1;
-		((Set) requestBuilder.e).add(WorkerTag);
-		androidx.work.q_2 workRequest = requestBuilder.c();
+		requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+		requestBuilder.addTag(WorkerTag);
+		OneTimeWorkRequest workRequest = requestBuilder.build();
 
-		WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+		WorkManager workManager = WorkManager.getInstance(context);
 		List requests = Collections.singletonList(workRequest);
-		new WorkContinuationImpl(workManager, taskId, 2, requests).a();
+		workManager.enqueueUniqueWork(taskId, ExistingWorkPolicy.KEEP, requests);
 	}
 }

@@ -1,0 +1,6 @@
+package com.priterex.essentialkit.appshortcuts;
+
+public interface IAppShortcutClickListener
+{
+    void onClick(String shortcutIdentifier);
+}

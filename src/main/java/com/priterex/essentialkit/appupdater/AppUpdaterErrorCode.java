@@ -1,0 +1,10 @@
+package com.priterex.essentialkit.appupdater;
+
+public enum AppUpdaterErrorCode
+{
+    Unknown,
+    UpdateNotAvailable,
+    UpdateInProgress,
+    UpdateInfoNotAvailable,
+    UpdateCancelled
+}

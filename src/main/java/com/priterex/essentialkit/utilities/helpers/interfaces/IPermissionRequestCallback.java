@@ -1,0 +1,8 @@
+package com.priterex.essentialkit.utilities.helpers.interfaces;
+
+public interface IPermissionRequestCallback
+{
+    void onPermissionGrant();
+
+    void onPermissionDeny();
+}
