@@ -31,7 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 // Play's fake update manager stands where the store would answer.
 @RunWith(AndroidHost.class)
@@ -42,9 +44,11 @@ public class AppUpdaterTest {
     public static class ShadowAppUpdateManagerFactory {
         static FakeAppUpdateManager manager;
 
+        /** Without a fake, the library's own manager, which finds no store here. */
         @Implementation
         protected static AppUpdateManager create(Context context) {
-            return manager;
+            return manager != null ? manager : Shadow.directlyOn(AppUpdateManagerFactory.class, "create",
+                    ClassParameter.from(Context.class, context));
         }
     }
 
@@ -91,6 +95,19 @@ public class AppUpdaterTest {
         updater.requestUpdateInfo(heard);
         settle();
         assertEquals(List.of("[status=UpdateAvailable, buildTag=42]"), heard.events);
+    }
+
+    @Test
+    public void storeOutOfReachGivesNoUpdateInfo() throws InterruptedException {
+        ShadowAppUpdateManagerFactory.manager = null;
+        updater.requestUpdateInfo(heard);
+        updater.promptUpdate(new PromptUpdateOptions("New version", "Update now", false, false), heard);
+        for (int i = 0; i < 100 && heard.events.size() < 2; i++) {
+            settle();
+            Thread.sleep(20);
+        }
+        assertEquals(List.of(AppUpdaterErrorCode.UpdateInfoNotAvailable, AppUpdaterErrorCode.UpdateInfoNotAvailable),
+                heard.events);
     }
 
     @Test

@@ -7,10 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.review.ReviewException;
-import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.review.model.ReviewErrorCode;
@@ -30,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 // Play's fake review manager stands where the store would answer.
 @RunWith(AndroidHost.class)
@@ -40,22 +39,11 @@ public class StoreReviewTest {
     public static class ShadowReviewManagerFactory {
         static ReviewManager manager;
 
+        /** Without a fake, the library's own manager, which finds no store here. */
         @Implementation
         protected static ReviewManager create(Context context) {
-            return manager;
-        }
-    }
-
-    /** A store that cannot be reached: the review-info request fails. */
-    static class UnreachableStore implements ReviewManager {
-        @Override
-        public Task<ReviewInfo> requestReviewFlow() {
-            return Tasks.forException(new ReviewException(ReviewErrorCode.PLAY_STORE_NOT_FOUND));
-        }
-
-        @Override
-        public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
-            throw new AssertionError("no review info to launch with");
+            return manager != null ? manager : Shadow.directlyOn(ReviewManagerFactory.class, "create",
+                    ClassParameter.from(Context.class, context));
         }
     }
 
@@ -88,10 +76,13 @@ public class StoreReviewTest {
     }
 
     @Test
-    public void failedReviewRequestReachesListener() {
-        ShadowReviewManagerFactory.manager = new UnreachableStore();
+    public void failedReviewRequestReachesListener() throws InterruptedException {
+        ShadowReviewManagerFactory.manager = null;
         new StoreReview(activity).requestStoreReview(listener);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && heard.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(1, heard.size());
         assertEquals("failure: " + new ReviewException(ReviewErrorCode.PLAY_STORE_NOT_FOUND).getMessage(), heard.get(0));
     }
