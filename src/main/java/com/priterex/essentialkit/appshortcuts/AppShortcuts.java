@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.core.content.pm.ShortcutInfoChangeListener;
@@ -153,7 +156,7 @@ public class AppShortcuts implements IFeature
         }
 
         // The library keeps its shortcut saver private; without androidx.sharetarget it saves
-        // nothing, so the saved list is empty.
+        // nothing, so the saved list is empty and nothing is saved.
         try {
             ArrayList<ShortcutInfoCompat> savedShortcuts = new ArrayList<>();
             if (savedShortcuts.size() >= maxShortcutCount) {
@@ -169,7 +172,7 @@ public class AppShortcuts implements IFeature
             }
             Arrays.asList(new ShortcutInfoCompat[]{shortcut});
         } catch (Exception e) {
-            Iterator listeners = shortcutInfoChangeListeners().iterator();
+            Iterator listeners = shortcutInfoChangeListeners(context).iterator();
             if (!listeners.hasNext()) {
                 ShortcutManagerCompat.reportShortcutUsed(context, shortcut.getId());
                 return;
@@ -177,7 +180,7 @@ public class AppShortcuts implements IFeature
             ((ShortcutInfoChangeListener) listeners.next()).onShortcutAdded(Collections.singletonList(shortcut));
             return;
         } catch (Throwable e) {
-            Iterator listeners = shortcutInfoChangeListeners().iterator();
+            Iterator listeners = shortcutInfoChangeListeners(context).iterator();
             if (!listeners.hasNext()) {
                 ShortcutManagerCompat.reportShortcutUsed(context, shortcut.getId());
                 throw e;
@@ -187,7 +190,7 @@ public class AppShortcuts implements IFeature
         }
 
         // Without listeners the shortcut is reported as used
-        Iterator listeners = shortcutInfoChangeListeners().iterator();
+        Iterator listeners = shortcutInfoChangeListeners(context).iterator();
         if (!listeners.hasNext()) {
             ShortcutManagerCompat.reportShortcutUsed(context, shortcut.getId());
             return;
@@ -203,7 +206,7 @@ public class AppShortcuts implements IFeature
         if (Build.VERSION.SDK_INT >= 25) {
             context.getSystemService(ShortcutManager.class).removeDynamicShortcuts(ids);
         }
-        Iterator listeners = shortcutInfoChangeListeners().iterator();
+        Iterator listeners = shortcutInfoChangeListeners(context).iterator();
         if (!listeners.hasNext()) {
             return;
         }
@@ -223,11 +226,25 @@ public class AppShortcuts implements IFeature
     }
 
     /**
-     * The library's change listeners come from meta-data that names an implementation; this app
-     * declares none, and the library keeps its list private.
+     * The change listeners that the app declares to the library (an activity meta-data naming a
+     * class with a static getInstance(Context)); the library keeps its own lookup private.
      */
-    private static List<ShortcutInfoChangeListener> shortcutInfoChangeListeners() {
-        return new ArrayList<>();
+    private static List<ShortcutInfoChangeListener> shortcutInfoChangeListeners(Context context) {
+        List<ShortcutInfoChangeListener> listeners = new ArrayList<>();
+        Intent filter = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER").setPackage(context.getPackageName());
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(filter, PackageManager.GET_META_DATA)) {
+            Bundle metaData = info.activityInfo.metaData;
+            String className = metaData == null ? null : metaData.getString("androidx.core.content.pm.shortcut_listener_impl");
+            if (className == null) {
+                continue;
+            }
+            try {
+                Class<?> listenerClass = Class.forName(className, false, AppShortcuts.class.getClassLoader());
+                listeners.add((ShortcutInfoChangeListener) listenerClass.getMethod("getInstance", Context.class).invoke(null, context));
+            } catch (Exception ignored) {
+            }
+        }
+        return listeners;
     }
 
     private static String getShortcutIdWithLowestRank(List<ShortcutInfo> shortcuts) {
