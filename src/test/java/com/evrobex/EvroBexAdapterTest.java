@@ -12,9 +12,8 @@ import android.os.Looper;
 import com.evrobex.sdk.billing.EvrobexBillingClient;
 import com.evrobex.sdk.billing.PayingUser;
 import com.unity3d.player.MyFCMActivity;
+import com.unity3d.player.UnityMessages;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,33 +33,27 @@ import org.robolectric.RuntimeEnvironment;
 // test makes its user pay.
 @RunWith(AndroidHost.class)
 public class EvroBexAdapterTest {
-    private static final String PREFIX = "SDKLogic.OnMsgFromPlugin(";
-
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private PrintStream systemOut;
+    private UnityMessages unity;
 
     @Before
     public void startApp() {
         PayingUser.reset();
-        systemOut = System.out;
-        System.setOut(new PrintStream(printed, true));
+        unity = new UnityMessages();
         Robolectric.buildActivity(MyFCMActivity.class).setup();
     }
 
     @After
     public void stopApp() {
         EvroBexAdapter.Dispose();
-        System.setOut(systemOut);
+        unity.close();
     }
 
     private List<JSONObject> messages(String msg) throws JSONException {
         List<JSONObject> found = new ArrayList<>();
-        for (String line : printed.toString().split("\n")) {
-            if (line.startsWith(PREFIX)) {
-                JSONObject json = new JSONObject(line.substring(PREFIX.length(), line.lastIndexOf(')')));
-                if (json.getString("msg").equals(msg)) {
-                    found.add(json);
-                }
+        for (String message : unity.to("SDKLogic.OnMsgFromPlugin")) {
+            JSONObject json = new JSONObject(message);
+            if (json.getString("msg").equals(msg)) {
+                found.add(json);
             }
         }
         return found;
@@ -76,7 +69,7 @@ public class EvroBexAdapterTest {
             }
             Thread.sleep(20);
         }
-        fail("no " + count + " " + msg + " in " + printed);
+        fail("no " + count + " " + msg + " in " + unity.to("SDKLogic.OnMsgFromPlugin"));
         return null;
     }
 
