@@ -1,6 +1,6 @@
 package io.bidmachine;
 
-import util.DescribableResult;
+import app.result.DescribableResult;
 
 public final class AdRequestSupplier implements DescribableResult {
     public final int type;
@@ -14,7 +14,7 @@ public final class AdRequestSupplier implements DescribableResult {
     }
 
     @Override
-    public final Object get() {
+    public final Object get_2() {
         // Type 0 selects one AdRequest helper. Every other value, including unknown ones, selects
         // the second.
         switch (this.type) {

@@ -1,7 +1,7 @@
 package io.bidmachine;
 
 import errors.AdErrorInfo;
-import util.DescribableResult;
+import app.result.DescribableResult;
 
 public final class ErrorLogSupplier implements DescribableResult {
     public final int type;
@@ -13,7 +13,7 @@ public final class ErrorLogSupplier implements DescribableResult {
     }
 
     @Override
-    public final Object get() {
+    public final Object get_2() {
         // Codes 0 to 2 defer to helpers. Any other code builds the tracking-failure text, which
         // prints "null" for a null error.
         switch (this.type) {

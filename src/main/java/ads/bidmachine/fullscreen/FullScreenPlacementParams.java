@@ -5,7 +5,7 @@ import com.explorestack.protobuf.adcom.Placement;
 import io.bidmachine.AdPlacementConfig;
 import io.bidmachine.FullScreenAdRequestParameters;
 
-import ads.errors.AdErrorInfo;
+import errors.AdErrorInfo;
 
 public final class FullScreenPlacementParams extends FullScreenAdRequestParameters {
     // 0 validates an interstitial placement, any other value a rewarded one.

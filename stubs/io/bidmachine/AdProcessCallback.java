@@ -1,0 +1,49 @@
+// Stand-in for the BidMachine SDK's ad process callback (the SDK's core is not here): what an ad
+// object reports, handed on to the ad's listener through h0_2.
+package io.bidmachine;
+
+import errors.AdErrorInfo;
+
+public class AdProcessCallback {
+    private final h0_2 events;
+
+    public AdProcessCallback(h0_2 events) {
+        this.events = events;
+    }
+
+    public void processLoadSuccess() {
+        if (events.b.adObject != null) {
+            events.b.adObject.loaded = true;
+        }
+        events.notify(h0_2.LOADED);
+    }
+
+    public void processLoadFail(AdErrorInfo error) {
+        events.notifyLoadFailed(error);
+    }
+
+    public void processShown() {
+        events.notify(h0_2.IMPRESSION);
+    }
+
+    public void processShowFail(AdErrorInfo error) {
+        events.notifyShowFailed(error);
+    }
+
+    public void processClicked() {
+        events.notify(h0_2.CLICKED);
+    }
+
+    public void processFinished() {
+        events.b.isFinishTracked.set(true);
+        events.notify(h0_2.REWARDED);
+    }
+
+    public void processClosed() {
+        events.notifyClosed();
+    }
+
+    public void processExpired() {
+        events.notify(h0_2.EXPIRED);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the BidMachine SDK's context provider (the SDK's core is not here).
+package io.bidmachine;
+
+import android.content.Context;
+
+public class ContextProvider {
+    private final Context context;
+
+    public ContextProvider(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}
