@@ -1,10 +1,10 @@
 package ad.internal;
 
-import hm.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface CacheParamsProvider {
     /**
      * Supplies cache parameters for the request, taking a continuation as the second argument.
      */
-    Object getCacheParams(Object request, Continuation2 continuation);
+    Object getCacheParams(Object request, Continuation continuation);
 }

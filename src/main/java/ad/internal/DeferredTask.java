@@ -1,8 +1,8 @@
 package ad.internal;
 
 import io.bidmachine.iab.vast.processor.VastAd;
-import kf.ErrorLogger;
-import kf.TaskRunner;
+import logging.ErrorLogger;
+import utils.ThreadUtils;
 import tf.WebViewListener;
 
 import java.util.ArrayList;
@@ -31,9 +31,9 @@ public final class DeferredTask implements Runnable {
                 try {
                     WebViewListener ad = response;
                     owner.getClass();
-                    TaskRunner.post(new DeferredTask(owner, ad, 1));
+                    ThreadUtils.post(new DeferredTask(owner, ad, 1));
                     ArrayList pendingTasks = owner.pendingTasks;
-                    TaskRunner.post(new ListForwardTask(owner, pendingTasks, 1));
+                    ThreadUtils.post(new ListForwardTask(owner, pendingTasks, 1));
                 } catch (Throwable error) {
                     ErrorLogger.log(error);
                 }
@@ -49,7 +49,7 @@ public final class DeferredTask implements Runnable {
                     ArrayList trackerList = vastAd != null ? vastAd.l : null;
                     owner.getClass();
                     if (trackerList != null) {
-                        TaskRunner.post(new ListForwardTask(owner, trackerList, 0));
+                        ThreadUtils.post(new ListForwardTask(owner, trackerList, 0));
                     }
                     // A null skip offset is stored as is; AnalyticsHub then reports the media as
                     // non-skippable.

@@ -30,7 +30,7 @@ public final class MediaEventTask implements Runnable {
                 } catch (Throwable th) {
                     // Measurement failures are logged and swallowed so they never reach the
                     // posting thread.
-                    kf.ErrorLogger.log(th);
+                    logging.ErrorLogger.log(th);
                     return;
                 }
             default:
@@ -40,7 +40,7 @@ public final class MediaEventTask implements Runnable {
                     // holder. It is queued before the media call, so a missing or failing
                     // MediaEvents cannot stop it.
                     if (adSessionHolder2.completionNotified.compareAndSet(false, true)) {
-                        kf.ThreadUtils.post(new SessionCallbackTask(adSessionHolder2, 0));
+                        utils.ThreadUtils.post(new SessionCallbackTask(adSessionHolder2, 0));
                     }
                     MediaEvents mediaEvents2 = adSessionHolder2.mediaEvents;
                     if (mediaEvents2 != null) {
@@ -50,7 +50,7 @@ public final class MediaEventTask implements Runnable {
                     }
                     return;
                 } catch (Throwable th2) {
-                    kf.ErrorLogger.log(th2);
+                    logging.ErrorLogger.log(th2);
                     return;
                 }
         }

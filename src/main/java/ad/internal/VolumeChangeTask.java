@@ -25,7 +25,7 @@ public final class VolumeChangeTask implements Runnable {
             }
         } catch (Throwable th) {
             // Failures are logged, not rethrown, so run never throws.
-            kf.ErrorLogger.log(th);
+            logging.ErrorLogger.log(th);
         }
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the IAB Open Measurement SDK (OMID), as the BidMachine SDK repackages it; it is
+// not served by a registry. One of its enums.
+package com.iab.omid.library.appodeal.adsession;
+
+public enum FriendlyObstructionPurpose {
+    VIDEO_CONTROLS,
+    CLOSE_AD,
+    NOT_VISIBLE,
+    OTHER
+}
