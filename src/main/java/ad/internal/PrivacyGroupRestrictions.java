@@ -1,6 +1,6 @@
 package ad.internal;
 
-import rm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one restriction level per data group. Each run method dispatches on a single group's
@@ -87,9 +87,9 @@ public final class PrivacyGroupRestrictions {
      * Other values run nothing.
      */
     public final void runForSensitiveId(Runnable passBlock, Runnable anonymizeBlock, Runnable suppressBlock) {
-        RunnableFunction passFunction = new RunnableFunction(passBlock, 0);
-        RunnableFunction anonymizeFunction = new RunnableFunction(anonymizeBlock, 1);
-        RunnableFunction suppressFunction = new RunnableFunction(suppressBlock, 2);
+        RunnableTask passFunction = new RunnableTask(passBlock, 0);
+        RunnableTask anonymizeFunction = new RunnableTask(anonymizeBlock, 1);
+        RunnableTask suppressFunction = new RunnableTask(suppressBlock, 2);
         switch (RestrictionSwitchMap.$SwitchMap$ag$RestrictionLevel[this.sensitiveId.ordinal()]) {
             case 1:
                 passFunction.invoke();

@@ -1,7 +1,5 @@
 package ad.internal;
 
-import app.dispatch.StringUtils;
-
 /**
  * Value object with a single flag. Equality and hash depend only on purpose1Consent.
  */
@@ -29,6 +27,6 @@ public final class TcfSignals {
     }
 
     public final String toString() {
-        return StringUtils.joinBoolChar(new StringBuilder("TcfSignals(purpose1Consent="), this.purpose1Consent, ')');
+        return "TcfSignals(purpose1Consent=" + this.purpose1Consent + ')';
     }
 }

@@ -1,0 +1,87 @@
+package ad.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import io.bidmachine.BidMachineSharedPreferenceKt;
+import io.bidmachine.SessionManager;
+import io.bidmachine.TargetingParams;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.AndroidHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+// Data restrictions per group, the vendor id's rotation on new sessions, and the user targeting
+// that a request carries.
+@RunWith(AndroidHost.class)
+public class PrivacySignalsTest {
+
+    @Test
+    public void eachGroupRunsTheBlockOfItsLevel() {
+        List<String> ran = new ArrayList<>();
+        // Mask 6 suppresses network and precise location; sensitive ids are always suppressed.
+        PrivacyGroupRestrictions restrictions = new PrivacyGroupRestrictions(6);
+        assertEquals(RestrictionLevel.SUPPRESS, restrictions.network);
+        restrictions.runForSensitiveId(() -> ran.add("id"), () -> ran.add("id masked"), () -> ran.add("id suppressed"));
+        restrictions.runForDeviceFingerprint(() -> ran.add("fingerprint"), () -> ran.add("fingerprint masked"));
+        restrictions.runForPreciseLocation(() -> ran.add("location"), () -> ran.add("location masked"));
+        PrivacyGroupRestrictions masked = new PrivacyGroupRestrictions(RestrictionLevel.MASK, RestrictionLevel.PASS,
+                RestrictionLevel.PASS, RestrictionLevel.MASK, RestrictionLevel.PASS);
+        masked.runForDeviceFingerprint(() -> ran.add("fingerprint"), () -> ran.add("fingerprint masked"));
+        PrivacyGroupRestrictions.dispatchRestriction(masked, () -> ran.add("id"), () -> ran.add("id masked"));
+        assertEquals(List.of("id suppressed", "fingerprint", "fingerprint masked", "id masked"), ran);
+    }
+
+    @Test
+    public void vendorIdRotatesWhenItsSessionsRunOut() {
+        Context context = RuntimeEnvironment.getApplication();
+        String first = BidMachineSharedPreferenceKt.generateBMIFV(context, 2);
+        SessionIdObserver observer = new SessionIdObserver();
+        observer.setContext(context);
+        observer.setSessionLimit(2);
+        SessionManager.get().addObserver(observer);
+        try {
+            SessionManager.get().resume();
+            assertNull(observer.getBmifv());
+            SessionManager.get().pause();
+            SessionManager.get().resume();
+            assertNotNull(observer.getBmifv());
+            assertNotEquals(first, observer.getBmifv());
+            assertEquals(observer.getBmifv(), BidMachineSharedPreferenceKt.obtainBMIFV(context, 2));
+            assertEquals(2, BidMachineSharedPreferenceKt.getBMIFVTtlSessionCountRemaining(context));
+        } finally {
+            SessionManager.get().removeObserver(observer);
+        }
+    }
+
+    @Test
+    public void targetingFillsTheUser() {
+        TargetingParams.Data data = new TargetingParams().data;
+        data.userId = "user-1";
+        data.externalUserIdList = List.of(new TargetingParams.ExternalUserId("source", "value"),
+                new TargetingParams.ExternalUserId("empty", ""));
+        data.birthdayYear = 1990;
+        data.gender = TargetingParams.Gender.Female;
+        data.keywords = List.of("slots", "casino");
+        com.explorestack.protobuf.adcom.Context.User.Builder user = com.explorestack.protobuf.adcom.Context.User.newBuilder();
+        new UserTargetingTask(data, user, 0).invoke();
+        new UserTargetingTask(data, user, 1).invoke();
+        com.explorestack.protobuf.adcom.Context.User built = user.build();
+        assertEquals("user-1", built.getId());
+        // The entry with an empty value is dropped.
+        assertEquals(1, built.getDataList().get(0).getSegmentList().size());
+        assertEquals("external_user_ids", built.getDataList().get(0).getId());
+        assertEquals(1990, built.getYob());
+        assertEquals("F", built.getGender());
+        assertEquals("slots,casino", built.getKeywords());
+    }
+}

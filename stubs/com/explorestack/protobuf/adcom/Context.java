@@ -1,0 +1,163 @@
+// Stand-in for the BidMachine SDK's generated adcom protobuf message (the SDK's core is not here):
+// the request context's user, with its targeting data segments.
+package com.explorestack.protobuf.adcom;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class Context {
+    private Context() {
+    }
+
+    public static final class User {
+        private final Builder builder;
+
+        private User(Builder builder) {
+            this.builder = builder;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getId() {
+            return builder.id;
+        }
+
+        public int getYob() {
+            return builder.yob;
+        }
+
+        public String getGender() {
+            return builder.gender;
+        }
+
+        public String getKeywords() {
+            return builder.keywords;
+        }
+
+        public List<Data> getDataList() {
+            return Collections.unmodifiableList(builder.data);
+        }
+
+        public static final class Builder {
+            private String id = "";
+            private int yob;
+            private String gender = "";
+            private String keywords = "";
+            private final List<Data> data = new ArrayList<>();
+
+            public Builder setId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            public Builder setYob(int yob) {
+                this.yob = yob;
+                return this;
+            }
+
+            public Builder setGender(String gender) {
+                this.gender = gender;
+                return this;
+            }
+
+            public Builder setKeywords(String keywords) {
+                this.keywords = keywords;
+                return this;
+            }
+
+            public Builder addData(Data value) {
+                data.add(value);
+                return this;
+            }
+
+            public User build() {
+                return new User(this);
+            }
+        }
+    }
+
+    public static final class Data {
+        private final String id;
+        private final List<Segment> segments;
+
+        private Data(String id, List<Segment> segments) {
+            this.id = id;
+            this.segments = segments;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public List<Segment> getSegmentList() {
+            return segments;
+        }
+
+        public static final class Builder {
+            private String id = "";
+            private final List<Segment> segments = new ArrayList<>();
+
+            public Builder setId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            public Builder addSegment(Segment.Builder segment) {
+                segments.add(segment.build());
+                return this;
+            }
+
+            public Data build() {
+                return new Data(id, new ArrayList<>(segments));
+            }
+        }
+
+        public static final class Segment {
+            private final String id;
+            private final String value;
+
+            private Segment(String id, String value) {
+                this.id = id;
+                this.value = value;
+            }
+
+            public static Builder newBuilder() {
+                return new Builder();
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getValue() {
+                return value;
+            }
+
+            public static final class Builder {
+                private String id = "";
+                private String value = "";
+
+                public Builder setId(String id) {
+                    this.id = id;
+                    return this;
+                }
+
+                public Builder setValue(String value) {
+                    this.value = value;
+                    return this;
+                }
+
+                public Segment build() {
+                    return new Segment(id, value);
+                }
+            }
+        }
+    }
+}
