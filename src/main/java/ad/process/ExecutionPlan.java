@@ -1,6 +1,6 @@
 package ad.process;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -9,6 +9,8 @@ import android.content.Context;
 
 import io.bidmachine.BidMachineSharedPreferenceKt;
 import io.bidmachine.SessionManager;
+import io.bidmachine.SessionStartObserver;
+import io.bidmachine.h2_2;
 import io.bidmachine.TargetingParams;
 
 import java.util.ArrayList;
@@ -49,6 +51,9 @@ public class PrivacySignalsTest {
         observer.setContext(context);
         observer.setSessionLimit(2);
         SessionManager.get().addObserver(observer);
+        h2_2 sessions = new h2_2();
+        SessionStartObserver startObserver = new SessionStartObserver(sessions);
+        SessionManager.get().addObserver(startObserver);
         try {
             SessionManager.get().resume();
             assertNull(observer.getBmifv());
@@ -58,8 +63,11 @@ public class PrivacySignalsTest {
             assertNotEquals(first, observer.getBmifv());
             assertEquals(observer.getBmifv(), BidMachineSharedPreferenceKt.obtainBMIFV(context, 2));
             assertEquals(2, BidMachineSharedPreferenceKt.getBMIFVTtlSessionCountRemaining(context));
+            // The SDK's session handler hears each start, not the pause.
+            assertEquals(2, sessions.sessionCount);
         } finally {
             SessionManager.get().removeObserver(observer);
+            SessionManager.get().removeObserver(startObserver);
         }
     }
 
