@@ -7,6 +7,9 @@ public class AdErrorInfo {
     public static final int REQUEST = 105;
     public static final int INTERNAL = 107;
     public static final int EXPIRED = 108;
+    public static final int TIMEOUT = 102;
+    public static final int LOAD_FAILED = 109;
+    public static final int SHOW_FAILED = 110;
 
     private final int code;
     private final String message;
@@ -16,6 +19,10 @@ public class AdErrorInfo {
         this.code = code;
         this.message = message;
         this.cause = cause;
+    }
+
+    public AdErrorInfo(int code, int networkCode, String message) {
+        this(code, message + " (" + networkCode + ")", null);
     }
 
     public static AdErrorInfo create(String message, Throwable cause) {

@@ -1,6 +1,6 @@
 package ad.internal;
 
-import al.AdErrorInfo;
+import errors.AdErrorInfo;
 import io.bidmachine.AdResponseAdProcessCallback;
 import io.bidmachine.ExpirationHandler;
 

@@ -12,6 +12,7 @@ import io.bidmachine.SessionManager;
 import io.bidmachine.SessionStartObserver;
 import io.bidmachine.h2_2;
 import io.bidmachine.TargetingParams;
+import io.bidmachine.protobuf.sdk.MaskedSignals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,5 +92,35 @@ public class PrivacySignalsTest {
         assertEquals(1990, built.getYob());
         assertEquals("F", built.getGender());
         assertEquals("slots,casino", built.getKeywords());
+    }
+
+    // The test's own inverse of the mask, to read a signal back.
+    private static String unmask(String sessionId, String encoded) {
+        byte[] bytes = android.util.Base64.decode(encoded, android.util.Base64.NO_WRAP);
+        byte[] key = sessionId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] ^= key[i % key.length];
+        }
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void maskedSignalsCarryNoPlainText() {
+        TargetingParams.Data data = new TargetingParams().data;
+        data.userId = "user-1";
+        data.birthdayYear = 1990;
+        data.keywords = List.of();
+        data.city = "Riga";
+        MaskedSignals.Builder signals = MaskedSignals.newBuilder();
+        SignalEncoder encoder = new SignalEncoder("session-7");
+        for (int kind = 0; kind < 3; kind++) {
+            new MaskedSignalsTask(data, signals, encoder, kind).invoke();
+        }
+        java.util.Map<String, com.google.protobuf.StringValue> values = signals.build().getValues();
+        // An empty keyword list and missing values leave their fields unset.
+        assertEquals(List.of("user_id", "yob", "user_city"), new ArrayList<>(values.keySet()));
+        assertNotEquals("\"user-1\"", values.get("user_id").getValue());
+        assertEquals("\"user-1\"", unmask("session-7", values.get("user_id").getValue()));
+        assertEquals("1990", unmask("session-7", values.get("yob").getValue()));
     }
 }

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import launcher.AndroidHost;
 
+import ad.internal.CreativeTimeoutListener;
 import ads.unified.UnifiedFullScreenAd;
 import errors.AdErrorInfo;
 import io.bidmachine.AdContentType;
@@ -18,9 +20,11 @@ import io.bidmachine.AdFormat;
 import io.bidmachine.AdPlacementConfig;
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdRequest;
+import io.bidmachine.AdResponseAdProcessCallback;
 import io.bidmachine.AdRewardedListener;
 import io.bidmachine.BidMachineAd;
 import io.bidmachine.ContextProvider;
+import io.bidmachine.ExpirationHandler;
 import io.bidmachine.NetworkAdapter;
 import io.bidmachine.NetworkRegistry;
 
@@ -144,5 +148,16 @@ public class BidMachineInterstitialAdTest {
         ad.show();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("load failed No fill", "load failed network failed", "show failed Ad is not loaded"), recorder.events);
+    }
+
+    @Test
+    public void creativeTimeoutFailsTheLoad() {
+        ad.setListener(recorder);
+        ExpirationHandler timeout = new ExpirationHandler(5000, new CreativeTimeoutListener(new AdResponseAdProcessCallback(ad.events)));
+        timeout.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(List.of(), recorder.events);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("load failed Creative loading timeout reached (-1)"), recorder.events);
     }
 }

@@ -1,0 +1,34 @@
+// Stand-in for obfuscated BidMachine SDK helpers (the SDK's core is not here) that turn a signal
+// into the JSON value that SignalEncoder encodes: a string, a list of objects, an int or a float.
+package android.support.v4.media.session;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static Object N(String value) {
+        return value;
+    }
+
+    public static Object O(List<? extends Map<String, ?>> values) {
+        JSONArray array = new JSONArray();
+        for (Map<String, ?> value : values) {
+            array.put(new JSONObject(value));
+        }
+        return array;
+    }
+
+    public static Object L(int value) {
+        return value;
+    }
+
+    public static Object K(float value) {
+        return value;
+    }
+}
