@@ -16,12 +16,16 @@ public final class SignalEncoder {
         this.key = sessionId.getBytes(StandardCharsets.UTF_8);
     }
 
-    public String encode(Object value) {
+    public byte[] encode(Object value) {
         String json = new JSONArray().put(value).toString();
         byte[] bytes = json.substring(1, json.length() - 1).getBytes(StandardCharsets.UTF_8);
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] ^= key[i % key.length];
         }
-        return Base64.encodeToString(bytes, Base64.NO_WRAP);
+        return bytes;
+    }
+
+    public String encodeToString(Object value) {
+        return Base64.encodeToString(encode(value), Base64.NO_WRAP);
     }
 }

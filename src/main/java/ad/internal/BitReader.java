@@ -1,8 +1,6 @@
 package ad.internal;
 
-import kg.Checks;
-import q1.StringHelper;
-import rm.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads bits from a string of '0' and '1' characters.
@@ -29,11 +27,10 @@ public final class BitReader {
     }
 
     /**
-     * When wrapped, the input is passed through StringHelper.concat and the start position moves
-     * forward by one.
+     * When wrapped, the input is put in parentheses and the start position moves forward by one.
      */
     public BitReader(String input, int startPosition, boolean wrapped) {
-        bits = wrapped ? StringHelper.concat(')', "(", input) : input;
+        bits = wrapped ? "(" + input + ')' : input;
         position = wrapped ? startPosition + 1 : startPosition;
     }
 
@@ -50,7 +47,7 @@ public final class BitReader {
         if (position + count <= bits.length()) {
             return;
         }
-        Checks.fail("Not enough bits");
+        throw new IllegalStateException("Not enough bits");
     }
 
     public boolean readBit() {

@@ -1,16 +1,17 @@
 package ad.internal
 
 import io.bidmachine.DataRestrictionsImpl
+import privacy.PublisherPrivacy
 
 internal data class PrivacyState(
     val id: String,
     val status: Int,
-    val source: PrivacySource,
+    val source: PublisherPrivacy,
     val settings: PlatformPrivacySettings,
     val items: List<*>,
     val policy: PrivacyGroupRestrictions,
     val restrictions: DataRestrictionsImpl,
-    val options: PrivacyGroupRestrictionsOption,
+    val options: SignalEncoder,
 ) {
     /**
      * Building with status 0 always throws, so callers must map a missing status beforehand.

@@ -1,11 +1,16 @@
 package ad.internal;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 public abstract class Scopes {
-    public static final il.Scheduler scope;
+    public static final CoroutineScope scope;
 
     static {
         // Built once at class initialization from a new job and the io dispatcher.
-        il.Scheduler ioDispatcher = cn.CoroutineLauncher.scopeOf(tm.FileUtilsKt.combine(cn.CoroutineLauncher.newJob(), cn.CoroutineDispatchers.io));
+        CoroutineScope ioDispatcher = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
         scope = ioDispatcher;
     }
 }

@@ -2,8 +2,8 @@ package io.bidmachine;
 
 import android.content.Context;
 
-import com.explorestack.protobuf.Struct;
-import com.explorestack.protobuf.Value;
+import com.google.protobuf.Struct;
+import com.google.protobuf.Value;
 
 import java.util.LinkedList;
 import java.util.Queue;

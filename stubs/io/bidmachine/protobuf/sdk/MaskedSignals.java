@@ -1,5 +1,5 @@
 // Stand-in for the BidMachine SDK's generated protobuf message (the SDK's core is not here): the
-// request's masked user signals, each an encoded string.
+// request's masked user and device signals, each an encoded string.
 package io.bidmachine.protobuf.sdk;
 
 import com.google.protobuf.StringValue;
@@ -65,6 +65,82 @@ public final class MaskedSignals {
 
         public Builder setUserLon(StringValue value) {
             return set("user_lon", value);
+        }
+
+        public Builder setInputlanguage(StringValue value) {
+            return set("inputlanguage", value);
+        }
+
+        public Builder setBatterylevel(StringValue value) {
+            return set("batterylevel", value);
+        }
+
+        public Builder setDevicename(StringValue value) {
+            return set("devicename", value);
+        }
+
+        public Builder setScreenbright(StringValue value) {
+            return set("screenbright", value);
+        }
+
+        public Builder setTime(StringValue value) {
+            return set("time", value);
+        }
+
+        public Builder setLastbootup(StringValue value) {
+            return set("lastbootup", value);
+        }
+
+        public Builder setLastbootupV2(StringValue value) {
+            return set("lastbootup_v2", value);
+        }
+
+        public Builder setLastbootupHistory(StringValue value) {
+            return set("lastbootup_history", value);
+        }
+
+        public Builder setHeadsetname(StringValue value) {
+            return set("headsetname", value);
+        }
+
+        public Builder setDiskspace(StringValue value) {
+            return set("diskspace", value);
+        }
+
+        public Builder setTotaldisk(StringValue value) {
+            return set("totaldisk", value);
+        }
+
+        public Builder setTotalmem(StringValue value) {
+            return set("totalmem", value);
+        }
+
+        public Builder setFreemem(StringValue value) {
+            return set("freemem", value);
+        }
+
+        public Builder setCpuname(StringValue value) {
+            return set("cpuname", value);
+        }
+
+        public Builder setCpuvendor(StringValue value) {
+            return set("cpuvendor", value);
+        }
+
+        public Builder setGpuname(StringValue value) {
+            return set("gpuname", value);
+        }
+
+        public Builder setGpuvendor(StringValue value) {
+            return set("gpuvendor", value);
+        }
+
+        public Builder setSimCarrier(StringValue value) {
+            return set("sim_carrier", value);
+        }
+
+        public Builder setVolumeLevel(StringValue value) {
+            return set("volume_level", value);
         }
 
         public MaskedSignals build() {

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated BidMachine SDK helpers (the SDK's core is not here) that turn a signal
-// into the JSON value that SignalEncoder encodes: a string, a list of objects, an int or a float.
+// into the JSON value that SignalEncoder encodes: a string, a list, an int, a long or a float.
 package android.support.v4.media.session;
 
 import java.util.List;
@@ -16,15 +16,19 @@ public final class b_2 {
         return value;
     }
 
-    public static Object O(List<? extends Map<String, ?>> values) {
+    public static Object O(List<?> values) {
         JSONArray array = new JSONArray();
-        for (Map<String, ?> value : values) {
-            array.put(new JSONObject(value));
+        for (Object value : values) {
+            array.put(value instanceof Map ? new JSONObject((Map<?, ?>) value) : value);
         }
         return array;
     }
 
     public static Object L(int value) {
+        return value;
+    }
+
+    public static Object M(long value) {
         return value;
     }
 
