@@ -1,6 +1,6 @@
 package ad.internal;
 
-import cl.DescribableResult;
+import app.result.DescribableResult;
 
 public final class SessionMilestoneMessage implements DescribableResult {
     public final VersionMilestone state;
@@ -11,10 +11,10 @@ public final class SessionMilestoneMessage implements DescribableResult {
         this.state = state;
     }
 
-    @Override // cl.DescribableResult
-    public final Object get() {
+    @Override // app.result.DescribableResult
+    public final Object get_2() {
         // Kind 0 describes a new session and any other kind a pause. The text is built only when
-        // get is called.
+        // get_2 is called.
         switch (this.kind) {
             case 0:
                 return "New session, milestone updated:\n" + this.state;
