@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
-import c5.AdRequestContext;
+import adrequest.AdRequestContext;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
@@ -15,14 +15,14 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 
-import y.AdSettings;
+import adsettings.AdSettings;
 
-import ze.AdInstance;
-import ze.AdLoadParams;
+import mediation.AdInstance;
+import mediation.AdLoadParams;
 
-import af.AdapterBase;
+import adapters.AdapterBase;
 
-import fl.AdVersion;
+import versioning.AdVersion;
 
 public final class GamAdapterFactory extends AdapterBase {
 
@@ -96,7 +96,7 @@ public final class GamAdapterFactory extends AdapterBase {
         return new AdVersion(m.getMajorVersion(), m.getMinorVersion(), m.getMicroVersion());
     }
 
-    public GamAdapterFactory(int priority, fl.AdVersion sdkVersionInfo) {
+    public GamAdapterFactory(int priority, AdVersion sdkVersionInfo) {
         super(priority, sdkVersionInfo);
     }
 }

@@ -3,7 +3,7 @@ package adapters.gam;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import c5.AdRequestContext;
+import adrequest.AdRequestContext;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
@@ -11,12 +11,13 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 
-import y.AdSettings;
+import adsettings.AdSettings;
 
-import ze.AdLoadCallback;
-import ze.AdLoadParams;
-import ze.BannerAd;
+import mediation.AdLoadCallback;
+import mediation.AdLoadParams;
+import mediation.BannerAd;
 
+import ads.gam.rewarded.AdRequestHelper;
 import ads.gam.rewarded.BannerAdLoadListener;
 
 public final class GamBannerAdapter extends BannerAd {
@@ -52,7 +53,7 @@ public final class GamBannerAdapter extends BannerAd {
         bannerView.setAdSize(adSize);
         // Ad unit and ad size must be set before loadAd, since the SDK rejects a load without
         // them.
-        bannerView.loadAd(GamRequestFactory.create(this.adUnit));
+        bannerView.loadAd(AdRequestHelper.buildAdRequest(this.adUnit));
     }
 
     @Override

@@ -3,7 +3,7 @@ package adapters.gam;
 import android.app.Activity;
 import android.content.Context;
 
-import c5.AdRequestContext;
+import adrequest.AdRequestContext;
 
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
@@ -11,18 +11,19 @@ import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 
-import y.AdSettings;
+import adsettings.AdSettings;
 
-import ze.AdEventListener;
-import ze.AdLoadCallback;
-import ze.AdLoadParams;
-import ze.InterstitialAdBase;
-import ze.ShowCallback;
+import mediation.AdEventListener;
+import mediation.AdLoadCallback;
+import mediation.AdLoadParams;
+import mediation.InterstitialAdBase;
+import mediation.ShowCallback;
 
-import al.AdErrorInfo;
+import errors.AdErrorInfo;
 
-import app.ads.AdHolder;
+import app.ads.AdContainer;
 
+import ads.gam.rewarded.AdRequestHelper;
 import ads.gam.rewarded.FullScreenAdCallback;
 import ads.gam.rewarded.InterstitialLoadCallback;
 
@@ -50,7 +51,7 @@ public final class GamInterstitialAdapter extends InterstitialAdBase {
     public final void loadAd(Context context, AdLoadCallback callback) {
         // This call does not assign interstitialAd; showAd fails until the loaded ad is stored
         // there.
-        AdManagerInterstitialAd.load(context, this.adUnit.getAdUnitId(), GamRequestFactory.create(this.adUnit), new InterstitialLoadCallback(this, callback, 1));
+        AdManagerInterstitialAd.load(context, this.adUnit.getAdUnitId(), AdRequestHelper.buildAdRequest(this.adUnit), new InterstitialLoadCallback(this, callback, 1));
     }
 
     @Override
@@ -61,10 +62,10 @@ public final class GamInterstitialAdapter extends InterstitialAdBase {
             adManagerInterstitialAd.show(activity);
             return;
         }
-        // The callback must be an AdEventListener whose holder chain leads to an
+        // The callback must be an AdEventListener whose owner chain leads to an
         // AdProcessCallback, or these casts throw ClassCastException.
         AdErrorInfo error = AdErrorInfo.fromMessage("Internal GAM interstitial object is null or not loaded");
-        ((AdProcessCallback) ((AdHolder) ((AdEventListener) callback).holder).container).processShowFail(error);
+        ((AdProcessCallback) ((AdContainer) ((AdEventListener) callback).owner).container).processShowFail(error);
     }
 
 }

@@ -3,7 +3,7 @@ package adapters.gam;
 import android.app.Activity;
 import android.content.Context;
 
-import c5.AdRequestContext;
+import adrequest.AdRequestContext;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -11,18 +11,19 @@ import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 
-import y.AdSettings;
+import adsettings.AdSettings;
 
-import ze.AdEventListener;
-import ze.AdLoadCallback;
-import ze.AdLoadParams;
+import mediation.AdEventListener;
+import mediation.AdLoadCallback;
+import mediation.AdLoadParams;
 import ze.RewardedAdBase;
-import ze.ShowCallback;
+import mediation.ShowCallback;
 
-import al.AdErrorInfo;
+import errors.AdErrorInfo;
 
-import app.ads.AdHolder;
+import app.ads.AdContainer;
 
+import ads.gam.rewarded.AdRequestHelper;
 import ads.gam.rewarded.FullScreenAdCallback;
 import ads.gam.rewarded.RewardedLoadCallback;
 
@@ -49,7 +50,7 @@ public final class GamRewardedAdapter extends RewardedAdBase {
     @Override
     public final void loadAd(Context context, AdLoadCallback callback) {
         RewardedAd.load(context, this.adUnit.getAdUnitId(), 
-                GamRequestFactory.create(this.adUnit), 
+                AdRequestHelper.buildAdRequest(this.adUnit), 
                 new RewardedLoadCallback(this, callback, 1));
     }
 
@@ -65,6 +66,6 @@ public final class GamRewardedAdapter extends RewardedAdBase {
         // Without a loaded ad, the failure goes through casts of callback down to
         // AdProcessCallback; other callback types throw ClassCastException.
         AdErrorInfo error = AdErrorInfo.fromMessage("Internal GAM rewarded object is null or not loaded");
-        ((AdProcessCallback) ((AdHolder) ((AdEventListener) callback).holder).container).processShowFail(error);
+        ((AdProcessCallback) ((AdContainer) ((AdEventListener) callback).owner).container).processShowFail(error);
     }
 }

@@ -8,9 +8,12 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import cl.DescribableResult;
 
-import dh.a0_2;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
 import dh.m_2;
-import dh.v_2;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -19,7 +22,7 @@ import java.io.StringWriter;
  * Behaviour depends on level: 25 makes the track and map callbacks throw, 27 turns on the logging
  * methods, and other values leave the gated methods doing nothing.
  */
-public class RewardLogListener implements OnUserEarnedRewardListener, c5_2, dh.d_2, m_2 {
+public class RewardLogListener implements OnUserEarnedRewardListener, c5_2, ExtractorOutput, m_2 {
     public final int level;
 
     public RewardLogListener(int level) {
@@ -59,7 +62,7 @@ public class RewardLogListener implements OnUserEarnedRewardListener, c5_2, dh.d
     private final void onRewardGranted(RewardItem reward) {
     }
 
-    private final void onMapReady(v_2 map) {
+    private final void onMapReady(SeekMap map) {
     }
 
     private final void release() {
@@ -86,7 +89,7 @@ public class RewardLogListener implements OnUserEarnedRewardListener, c5_2, dh.d
     }
 
     @Override
-    public void i(v_2 map) {
+    public void seekMap(SeekMap map) {
         switch (level) {
             case 25:
                 throw new UnsupportedOperationException();
@@ -177,13 +180,13 @@ public class RewardLogListener implements OnUserEarnedRewardListener, c5_2, dh.d
     }
 
     @Override
-    public a0_2 track(int width, int height) {
+    public TrackOutput track(int width, int height) {
         // Level 25 throws; any other level returns a new track object on every call.
         switch (level) {
             case 25:
                 throw new UnsupportedOperationException();
             default:
-                return new dh.j();
+                return new DiscardingTrackOutput();
         }
     }
     

@@ -2,7 +2,7 @@ package app.render;
 
 import android.os.Handler;
 
-import media.VideoSize;
+import androidx.media3.common.VideoSize;
 
 /**
  * Posts player events to the handler. With a null handler, every dispatch is silently dropped.

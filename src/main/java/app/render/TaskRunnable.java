@@ -18,16 +18,9 @@ import ads.form.BaseAdElement;
 
 import ads.gam.rewarded.AdRequestHelper;
 import ads.gam.rewarded.BannerAdLoadListener;
-import ads.gam.rewarded.BannerPaidEventListener;
-import ads.gam.rewarded.GamBannerAd;
-import ads.gam.rewarded.GamInterstitialAd;
-import ads.gam.rewarded.GamRewardedAd;
 import ads.gam.rewarded.InterstitialLoadCallback;
-import ads.gam.rewarded.InterstitialPaidEventListener;
-import ads.gam.rewarded.PaidEventForwarder;
 import ads.gam.rewarded.RewardedLoadCallback;
 
-import gamadapter.AdapterPriceHelper;
 import adapters.gam.BannerPaidEventForwarder;
 import adapters.gam.GamBannerAdapter;
 import adapters.gam.GamInterstitialAdapter;
@@ -38,7 +31,7 @@ import adapters.gam.RewardedPaidEventForwarder;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
 
-import media.VideoSize;
+import androidx.media3.common.VideoSize;
 
 import ad.process.MediaRequest;
 
@@ -73,7 +66,7 @@ public final class TaskRunnable implements Runnable {
                 EventNotifier eventNotifier = (EventNotifier) this.payload;
                 VideoSize receivedFormat = (VideoSize) this.extra;
                 mediaplayer.PlayerListener playerListener = eventNotifier.listeners;
-                int sdkInt = util.DeviceUtil.SDK_INT;
+                int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                 mediaplayer.PlayerImpl playerInstance = playerListener.player;
                 // The new size is stored on the player before event 25 goes out, so listeners that
                 // read videoSize during the event already see it.
@@ -90,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (encoderRef) {
                 }
                 mediaplayer.PlayerListener playerListener2 = eventNotifier2.listeners;
-                int sdkInt2 = util.DeviceUtil.SDK_INT;
+                int sdkInt2 = androidx.media3.common.util.Util.SDK_INT;
                 analytics.EventCollector collector = playerListener2.player.analyticsCollector;
                 // The event time is built from the reading period, not the playing one.
                 analytics.EventTime eventTime = collector.createEventTime(collector.mediaPeriods.readingPeriod);
@@ -116,8 +109,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
             case 3:
-                ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) this.payload,
-                        (androidx.activity.e0_2) this.extra);
+                ((androidx.activity.e0_2) this.extra).setOnBackInvokedDispatcher(((ComponentActivity) this.payload).getOnBackInvokedDispatcher());
                 return;
 
             case 4:
@@ -183,24 +175,24 @@ public final class TaskRunnable implements Runnable {
                 BannerAdLoadListener bannerAdLoadListener = (BannerAdLoadListener) this.payload;
                 LoadAdError loadAdError = (LoadAdError) this.extra;
                 mediation.AdLoadCallback adLoadCallback = (mediation.AdLoadCallback) bannerAdLoadListener.callback;
-                GamBannerAd gamBannerAd = (GamBannerAd) bannerAdLoadListener.listener;
-                aderror.AdErrorInfo adErrorInfo = aderror.AdErrorInfo.LOAD_ERROR;
+                GamBannerAdapter gamBannerAd = (GamBannerAdapter) bannerAdLoadListener.listener;
+                errors.AdErrorInfo adErrorInfo = errors.AdErrorInfo.LOAD_FAILED;
                 // The SDK error code and message are wrapped in a LOAD_ERROR AdErrorInfo. Cases
                 // 11, 13, 20, 22 and 26 do the same for their ad types.
-                adLoadCallback.onAdFailed(gamBannerAd, new aderror.AdErrorInfo(adErrorInfo, loadAdError.getCode(), loadAdError.getMessage()));
+                adLoadCallback.onAdFailed(gamBannerAd, new errors.AdErrorInfo(adErrorInfo, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
 
             case 9:
-                BannerPaidEventListener bannerPaidEventListener = (BannerPaidEventListener) this.payload;
+                BannerPaidEventForwarder bannerPaidEventListener = (BannerPaidEventForwarder) this.payload;
                 AdValue adValue = (AdValue) this.extra;
                 // The ad value is converted to an estimated price before it reaches the banner.
-                bannerPaidEventListener.banner.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue));
+                bannerPaidEventListener.adapter.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue));
                 return;
 
             case 10:
                 InterstitialLoadCallback interstitialLoadCallback = (InterstitialLoadCallback) this.payload;
                 AdManagerInterstitialAd adManagerInterstitialAd = (AdManagerInterstitialAd) this.extra;
-                mediation.AdInstance adInstance2 = (GamInterstitialAd) interstitialLoadCallback.listener;
+                mediation.AdInstance adInstance2 = (GamInterstitialAdapter) interstitialLoadCallback.listener;
                 mediation.LoadResult loadResult = null;
                 // A null ad gives a null LoadResult. It is still stored and passed to onAdLoaded,
                 // so receivers must accept null.
@@ -219,30 +211,30 @@ public final class TaskRunnable implements Runnable {
                 InterstitialLoadCallback interstitialLoadCallback2 = (InterstitialLoadCallback) this.payload;
                 LoadAdError loadAdError2 = (LoadAdError) this.extra;
                 mediation.AdLoadCallback adLoadCallback2 = (mediation.AdLoadCallback) interstitialLoadCallback2.callback;
-                GamInterstitialAd gamInterstitialAd = (GamInterstitialAd) interstitialLoadCallback2.listener;
-                aderror.AdErrorInfo adErrorInfo2 = aderror.AdErrorInfo.LOAD_ERROR;
-                adLoadCallback2.onAdFailed(gamInterstitialAd, new aderror.AdErrorInfo(adErrorInfo2, loadAdError2.getCode(), loadAdError2.getMessage()));
+                GamInterstitialAdapter gamInterstitialAd = (GamInterstitialAdapter) interstitialLoadCallback2.listener;
+                errors.AdErrorInfo adErrorInfo2 = errors.AdErrorInfo.LOAD_FAILED;
+                adLoadCallback2.onAdFailed(gamInterstitialAd, new errors.AdErrorInfo(adErrorInfo2, loadAdError2.getCode(), loadAdError2.getMessage()));
                 return;
 
             case 12:
-                InterstitialPaidEventListener interstitialPaidEventListener = (InterstitialPaidEventListener) this.payload;
+                InterstitialPaidEventForwarder interstitialPaidEventListener = (InterstitialPaidEventForwarder) this.payload;
                 AdValue adValue2 = (AdValue) this.extra;
-                interstitialPaidEventListener.interstitial.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue2));
+                interstitialPaidEventListener.adapter.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue2));
                 return;
 
             case 13:
                 RewardedLoadCallback rewardedLoadCallback = (RewardedLoadCallback) this.payload;
                 LoadAdError loadAdError3 = (LoadAdError) this.extra;
                 mediation.AdLoadCallback adLoadCallback3 = (mediation.AdLoadCallback) rewardedLoadCallback.owner;
-                GamRewardedAd gamRewardedAd = (GamRewardedAd) rewardedLoadCallback.target;
-                aderror.AdErrorInfo adErrorInfo3 = aderror.AdErrorInfo.LOAD_ERROR;
-                adLoadCallback3.onAdFailed(gamRewardedAd, new aderror.AdErrorInfo(adErrorInfo3, loadAdError3.getCode(), loadAdError3.getMessage()));
+                GamRewardedAdapter gamRewardedAd = (GamRewardedAdapter) rewardedLoadCallback.target;
+                errors.AdErrorInfo adErrorInfo3 = errors.AdErrorInfo.LOAD_FAILED;
+                adLoadCallback3.onAdFailed(gamRewardedAd, new errors.AdErrorInfo(adErrorInfo3, loadAdError3.getCode(), loadAdError3.getMessage()));
                 return;
 
             case 14:
                 RewardedLoadCallback rewardedLoadCallback2 = (RewardedLoadCallback) this.payload;
                 RewardedAd rewardedAd = (RewardedAd) this.extra;
-                mediation.AdInstance adInstance4 = (GamRewardedAd) rewardedLoadCallback2.target;
+                mediation.AdInstance adInstance4 = (GamRewardedAdapter) rewardedLoadCallback2.target;
                 mediation.LoadResult loadResult2 = null;
                 if (rewardedAd != null) {
                     loadResult2 = new mediation.LoadResult(AdRequestHelper.extractEstimatedPrice(new String[]{"zzb", "zza", "b", "k", "ae"}, rewardedAd), rewardedAd.getResponseInfo().toString());
@@ -252,9 +244,9 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 15:
-                PaidEventForwarder paidEventForwarder = (PaidEventForwarder) this.payload;
+                RewardedPaidEventForwarder paidEventForwarder = (RewardedPaidEventForwarder) this.payload;
                 AdValue adValue3 = (AdValue) this.extra;
-                paidEventForwarder.owner.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue3));
+                paidEventForwarder.adapter.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue3));
                 return;
 
             case 16:
@@ -268,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                 videoout.VideoEventNotifier videoNotifier = (videoout.VideoEventNotifier) this.payload;
                 videodata.FrameSize frameSize = (videodata.FrameSize) this.extra;
                 playback.ComponentListener componentListener = videoNotifier.listener;
-                int sdkLevel = platform.DeviceInfo.SDK_INT;
+                int sdkLevel = androidx.media3.common.util.Util.SDK_INT;
                 playback.PlayerCore playerCore = componentListener.player;
                 // Same order as case 0 for the PlayerCore path: store the size first, then send
                 // event 25.
@@ -283,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (decoderRef) {
                 }
                 playback.ComponentListener componentListener2 = videoNotifier2.listener;
-                int sdkLevel2 = platform.DeviceInfo.SDK_INT;
+                int sdkLevel2 = androidx.media3.common.util.Util.SDK_INT;
                 playback.PlayerCore playerCore2 = componentListener2.player;
                 stats.StatsCollector analyticsCollector = playerCore2.statsCollector;
                 stats.EventTime analyticsTime = analyticsCollector.createEventTime(analyticsCollector.mediaPeriods.readingPeriod);
@@ -308,8 +300,8 @@ public final class TaskRunnable implements Runnable {
                 LoadAdError loadAdError4 = (LoadAdError) this.extra;
                 mediation.AdLoadCallback adLoadCallback4 = (mediation.AdLoadCallback) bannerAdLoadListener2.callback;
                 GamBannerAdapter gamBannerAdapter = (GamBannerAdapter) bannerAdLoadListener2.listener;
-                aderror.AdErrorInfo adErrorInfo5 = aderror.AdErrorInfo.LOAD_ERROR;
-                adLoadCallback4.onAdFailed(gamBannerAdapter, new aderror.AdErrorInfo(adErrorInfo5, loadAdError4.getCode(), loadAdError4.getMessage()));
+                errors.AdErrorInfo adErrorInfo5 = errors.AdErrorInfo.LOAD_FAILED;
+                adLoadCallback4.onAdFailed(gamBannerAdapter, new errors.AdErrorInfo(adErrorInfo5, loadAdError4.getCode(), loadAdError4.getMessage()));
                 return;
 
             case 21:
@@ -317,7 +309,7 @@ public final class TaskRunnable implements Runnable {
                 AdValue adValue4 = (AdValue) this.extra;
                 // Adapter paths use AdapterPriceHelper rather than AdRequestHelper for the price
                 // conversion.
-                bannerPaidEventForwarder.adapter.onPaidEvent(AdapterPriceHelper.toEstimatedPrice(adValue4));
+                bannerPaidEventForwarder.adapter.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue4));
                 return;
 
             case 22:
@@ -325,8 +317,8 @@ public final class TaskRunnable implements Runnable {
                 LoadAdError loadAdError5 = (LoadAdError) this.extra;
                 mediation.AdLoadCallback adLoadCallback5 = (mediation.AdLoadCallback) interstitialLoadCallback3.callback;
                 GamInterstitialAdapter gamInterstitialAdapter = (GamInterstitialAdapter) interstitialLoadCallback3.listener;
-                aderror.AdErrorInfo adErrorInfo6 = aderror.AdErrorInfo.LOAD_ERROR;
-                adLoadCallback5.onAdFailed(gamInterstitialAdapter, new aderror.AdErrorInfo(adErrorInfo6, loadAdError5.getCode(), loadAdError5.getMessage()));
+                errors.AdErrorInfo adErrorInfo6 = errors.AdErrorInfo.LOAD_FAILED;
+                adLoadCallback5.onAdFailed(gamInterstitialAdapter, new errors.AdErrorInfo(adErrorInfo6, loadAdError5.getCode(), loadAdError5.getMessage()));
                 return;
 
             case 23:
@@ -338,7 +330,7 @@ public final class TaskRunnable implements Runnable {
 
                 mediation.LoadResult result2;
                 if (interstitialAd2 != null) {
-                    result2 = new mediation.LoadResult(AdapterPriceHelper.extractEstimatedPrice(new String[]{"zzc", "zza", "a", "a", "k", "ae"}, interstitialAd2), interstitialAd2.getResponseInfo().toString());
+                    result2 = new mediation.LoadResult(AdRequestHelper.extractEstimatedPrice(new String[]{"zzc", "zza", "a", "a", "k", "ae"}, interstitialAd2), interstitialAd2.getResponseInfo().toString());
                 } else {
                     result2 = null;
                 }
@@ -350,7 +342,7 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 InterstitialPaidEventForwarder interstitialPaidEventForwarder = (InterstitialPaidEventForwarder) this.payload;
                 AdValue adValue5 = (AdValue) this.extra;
-                interstitialPaidEventForwarder.adapter.onPaidEvent(AdapterPriceHelper.toEstimatedPrice(adValue5));
+                interstitialPaidEventForwarder.adapter.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue5));
                 return;
 
             case 25:
@@ -359,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                 mediation.AdInstance adInstance9 = (GamRewardedAdapter) rewardedLoadCallback3.target;
                 mediation.LoadResult loadResult3 = null;
                 if (rewardedAd3 != null) {
-                    loadResult3 = new mediation.LoadResult(AdapterPriceHelper.extractEstimatedPrice(new String[]{"zzb", "zza", "b", "k", "ae"}, rewardedAd3), rewardedAd3.getResponseInfo().toString());
+                    loadResult3 = new mediation.LoadResult(AdRequestHelper.extractEstimatedPrice(new String[]{"zzb", "zza", "b", "k", "ae"}, rewardedAd3), rewardedAd3.getResponseInfo().toString());
                 }
                 adInstance9.setLoadResult(loadResult3);
                 ((mediation.AdLoadCallback) rewardedLoadCallback3.owner).onAdLoaded(adInstance9, loadResult3);
@@ -370,14 +362,14 @@ public final class TaskRunnable implements Runnable {
                 LoadAdError loadAdError6 = (LoadAdError) this.extra;
                 mediation.AdLoadCallback adLoadCallback6 = (mediation.AdLoadCallback) rewardedLoadCallback4.owner;
                 GamRewardedAdapter gamRewardedAdapter = (GamRewardedAdapter) rewardedLoadCallback4.target;
-                aderror.AdErrorInfo adErrorInfo7 = aderror.AdErrorInfo.LOAD_ERROR;
-                adLoadCallback6.onAdFailed(gamRewardedAdapter, new aderror.AdErrorInfo(adErrorInfo7, loadAdError6.getCode(), loadAdError6.getMessage()));
+                errors.AdErrorInfo adErrorInfo7 = errors.AdErrorInfo.LOAD_FAILED;
+                adLoadCallback6.onAdFailed(gamRewardedAdapter, new errors.AdErrorInfo(adErrorInfo7, loadAdError6.getCode(), loadAdError6.getMessage()));
                 return;
 
             case 27:
                 RewardedPaidEventForwarder rewardedPaidEventForwarder = (RewardedPaidEventForwarder) this.payload;
                 AdValue adValue6 = (AdValue) this.extra;
-                rewardedPaidEventForwarder.adapter.onPaidEvent(AdapterPriceHelper.toEstimatedPrice(adValue6));
+                rewardedPaidEventForwarder.adapter.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue6));
                 return;
 
             case 28:

@@ -3,7 +3,7 @@ package ads.gam.rewarded;
 import app.render.AdLoadTask;
 import app.render.TaskRunnable;
 
-import aderrors.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import adapters.gam.GamBannerAdapter;
 
@@ -90,7 +90,7 @@ public final class BannerAdLoadListener extends AdListener {
       // default behave identically.
       switch(this.kind) {
       case 0:
-         eventCallback = ((GamBannerAd)this.listener).getEventCallback();
+         eventCallback = ((GamBannerAdapter)this.listener).getEventCallback();
          if (eventCallback != null) {
             ((AdEventListener)eventCallback).reportClick();
          }
@@ -142,7 +142,7 @@ public final class BannerAdLoadListener extends AdListener {
       // Kinds 0 to 2 do not act inside this callback. They hand the error to the owner's post as
       // part of a task.
       case 0:
-         ((GamBannerAd)this.listener).post(new TaskRunnable(8, this, error));
+         ((GamBannerAdapter)this.listener).post(new TaskRunnable(8, this, error));
          break;
       case 1:
          ((GamBannerAdapter)this.listener).post(new TaskRunnable(20, this, error));
@@ -173,7 +173,7 @@ public final class BannerAdLoadListener extends AdListener {
       // Impressions follow the same routing and null checks as clicks.
       switch(this.kind) {
       case 0:
-         eventCallback = ((GamBannerAd)this.listener).getEventCallback();
+         eventCallback = ((GamBannerAdapter)this.listener).getEventCallback();
          if (eventCallback != null) {
             ((AdEventListener)eventCallback).reportImpression();
          }
@@ -218,7 +218,7 @@ public final class BannerAdLoadListener extends AdListener {
       // callback, so the listener already sees it loaded.
       switch(this.kind) {
       case 0:
-         ((GamBannerAd)this.listener).post(new AdLoadTask(this, 15));
+         ((GamBannerAdapter)this.listener).post(new AdLoadTask(this, 15));
          break;
       case 1:
          ((GamBannerAdapter)this.listener).post(new AdLoadTask(this, 16));

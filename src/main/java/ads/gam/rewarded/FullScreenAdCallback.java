@@ -1,6 +1,6 @@
 package ads.gam.rewarded;
 
-import aderrors.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import app.ads.AdContainer;
 

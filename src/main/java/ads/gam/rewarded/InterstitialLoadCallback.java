@@ -2,7 +2,7 @@ package ads.gam.rewarded;
 
 import app.render.TaskRunnable;
 
-import aderrors.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import adapters.gam.GamInterstitialAdapter;
 import adapters.gam.InterstitialPaidEventForwarder;
@@ -43,7 +43,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
       // directly.
       switch(this.kind) {
       case 0:
-         ((GamInterstitialAd)this.listener).post(new TaskRunnable(11, this, error));
+         ((GamInterstitialAdapter)this.listener).post(new TaskRunnable(11, this, error));
          break;
       case 1:
          ((GamInterstitialAdapter)this.listener).post(new TaskRunnable(22, this, error));
@@ -67,7 +67,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
    }
 
    @Override
-   public final void onAdLoaded(Object loadedAd) {
+   public final void onAdLoaded(AdManagerInterstitialAd loadedAd) {
       AdManagerInterstitialAd interstitial;
       InterstitialWrapper wrapper;
       // For kinds 0 to 2 the paid listener is attached and the ad is stored before the task is
@@ -75,8 +75,8 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
       switch(this.kind) {
       case 0:
          interstitial = (AdManagerInterstitialAd)loadedAd;
-         GamInterstitialAd gamAd = (GamInterstitialAd)this.listener;
-         interstitial.setOnPaidEventListener(new InterstitialPaidEventListener(gamAd));
+         GamInterstitialAdapter gamAd = (GamInterstitialAdapter)this.listener;
+         interstitial.setOnPaidEventListener(new InterstitialPaidEventForwarder(gamAd));
          gamAd.interstitialAd = interstitial;
          gamAd.post(new TaskRunnable(10, this, interstitial));
          break;

@@ -7,8 +7,8 @@ import adapters.gam.RewardedPaidEventForwarder;
 import adapters.rewarded.RewardedAdHolder;
 import adapters.rewarded.RewardedAdPaidListener;
 
-import ads.errors.AdErrorInfo;
-import ads.load.AdLoadListener;
+import errors.AdErrorInfo;
+import loading.AdLoadListener;
 import ads.slots.RewardedAdSlot;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -39,7 +39,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         // listener directly.
         switch (this.kind) {
             case 0:
-                GamRewardedAd gamRewardedAd = (GamRewardedAd) this.target;
+                GamRewardedAdapter gamRewardedAd = (GamRewardedAdapter) this.target;
                 TaskRunnable task = new TaskRunnable(13, this, loadAdError);
                 gamRewardedAd.post(task);
                 return;
@@ -75,8 +75,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             case 0:
                 // The paid listener is attached before the ad is stored and the loaded task is
                 // posted, so it is in place first.
-                rewardedAd.setOnPaidEventListener(new PaidEventForwarder((GamRewardedAd) this.target));
-                GamRewardedAd gamRewardedAd = (GamRewardedAd) this.target;
+                rewardedAd.setOnPaidEventListener(new RewardedPaidEventForwarder((GamRewardedAdapter) this.target));
+                GamRewardedAdapter gamRewardedAd = (GamRewardedAdapter) this.target;
                 // The ad is stored before posting so the posted task can read it from the target.
                 gamRewardedAd.rewardedAd = rewardedAd;
                 gamRewardedAd.post(new TaskRunnable(14, this, rewardedAd));
@@ -98,19 +98,19 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 slot.rewardedAd = rewardedAd;
                 // The slot is marked loaded before the owner's listener hears of it.
                 slot.notifyLoaded();
-                ((AdLoadListener) this.owner).onLoaded();
+                ((AdLoadListener) this.owner).onLoadSucceeded();
                 return;
             case 4:
                 RewardedAdSlot slot2 = (RewardedAdSlot) this.target;
                 slot2.rewardedAd = rewardedAd;
                 slot2.notifyLoaded();
-                ((AdLoadListener) this.owner).onLoaded();
+                ((AdLoadListener) this.owner).onLoadSucceeded();
                 return;
             default:
                 RewardedAdSlot slot3 = (RewardedAdSlot) this.target;
                 slot3.rewardedAd = rewardedAd;
                 slot3.notifyLoaded();
-                ((AdLoadListener) this.owner).onLoaded();
+                ((AdLoadListener) this.owner).onLoadSucceeded();
                 return;
         }
     }

@@ -1,0 +1,18 @@
+// Stand-in for an obfuscated merged runnable of the Unity Ads SDK (its identity can't be told
+// from the code): the GAM adapter's shared callbacks post it for another network's ad.
+package com.unity3d.services.core.properties;
+public final class a_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+
+    public a_2(int kind, Object owner, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the BidMachine SDK's mediation API (the SDK's core is not here), under the name
+// that the GAM adapter uses: a network interstitial in a waterfall.
+package mediation;
+import android.app.Activity;
+
+import adrequest.AdRequestContext;
+
+import adsettings.AdSettings;
+
+import io.bidmachine.AdsFormat;
+import io.bidmachine.protobuf.Waterfall;
+
+public abstract class InterstitialAdBase extends AdInstance {
+    public InterstitialAdBase(AdRequestContext request, AdLoadParams loadParams, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, AdSettings adSettings) {
+        super(request, loadParams, adsFormat, adUnit, adSettings);
+    }
+
+    public abstract void showAd(Activity activity, ShowCallback callback);
+}
