@@ -5,7 +5,7 @@ import com.chartboost.sdk.internal.clickthrough.EmbeddedBrowserActivity;
 /**
  * Delegates to one of three static accessors chosen once at construction.
  */
-public final class ActivityValueSupplier implements rm.a_2 {
+public final class ActivityValueSupplier implements kotlin.jvm.functions.Function0 {
   public final int variant;
   public final EmbeddedBrowserActivity activity;
 

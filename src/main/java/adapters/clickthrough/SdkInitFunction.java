@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.inmobi.sdk.InMobiSdk;
 
-import rm.e_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SdkInitFunction implements e_2 {
+public final class SdkInitFunction implements Function1 {
   public final int variant;
   public final Context context;
 
