@@ -91,7 +91,7 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 2:
-                forms.AdForm adForm = (forms.AdForm) this.payload;
+                element.AdElement adForm = (element.AdElement) this.payload;
                 MediaRequest mediaRequest = (MediaRequest) this.extra;
                 BaseAdElement baseAdElement = adForm.listener;
                 // prepare() may throw. Any Throwable is reported and turned into onFormFailToLoad,
@@ -104,7 +104,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } catch (Throwable th) {
                     logging.DebugLog.report(th);
-                    baseAdElement.onFormFailToLoad(adForm, new errors.AdError2(th));
+                    baseAdElement.onFormFailToLoad(adForm, new common.AdError2(th));
                     return;
                 }
 
