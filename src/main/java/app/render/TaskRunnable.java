@@ -307,8 +307,6 @@ public final class TaskRunnable implements Runnable {
             case 21:
                 BannerPaidEventForwarder bannerPaidEventForwarder = (BannerPaidEventForwarder) this.payload;
                 AdValue adValue4 = (AdValue) this.extra;
-                // Adapter paths use AdapterPriceHelper rather than AdRequestHelper for the price
-                // conversion.
                 bannerPaidEventForwarder.adapter.onPaidEvent(AdRequestHelper.toEstimatedPrice(adValue4));
                 return;
 

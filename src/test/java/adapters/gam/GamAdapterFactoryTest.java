@@ -106,6 +106,8 @@ public class GamAdapterFactoryTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertSame(AdSize.MEDIUM_RECTANGLE, view.getAdSize());
+        assertSame(AdSize.BANNER, ((GamBannerAdapter) factory.createAdapter(null, null, AdsFormat.Banner_320x50, unit("u"), null)).adSize);
+        assertSame(AdSize.LEADERBOARD, ((GamBannerAdapter) factory.createAdapter(null, null, AdsFormat.Banner_728x90, unit("u"), null)).adSize);
         assertEquals(List.of("loaded {\"adUnitId\":\"banner-unit\",\"filled\":true}", "clicked"), waterfall);
         assertEquals("1500000.0 USD 3", micros(banner));
         banner.destroyAd();
@@ -126,6 +128,8 @@ public class GamAdapterFactoryTest {
 
         assertEquals(List.of("loaded {\"adUnitId\":\"interstitial-unit\",\"filled\":true}", "shown", "clicked", "finished", "closed"), waterfall);
         assertEquals("250000.0 EUR 1", micros(interstitial));
+        interstitial.destroyAd();
+        assertNull(adapter.interstitialAd);
     }
 
     @Test

@@ -27,7 +27,7 @@ import io.bidmachine.ExpirationHandler;
 // Shared ad listener; kind selects which ad wrapper owns it.
 public final class BannerAdLoadListener extends AdListener {
    /**
-    * kind 0 means GamBannerAd, 1 GamBannerAdapter and 2 NativeAdWrapper. Kind 3, 4 or any other
+    * kinds 0 and 1 mean GamBannerAdapter and 2 NativeAdWrapper. Kind 3, 4 or any other
     * value treats listener as a FullScreenAdWrapper and callback as an AdLoadListener. An owner of
     * another type throws ClassCastException on the first callback.
     */

@@ -23,7 +23,7 @@ import io.bidmachine.ExpirationHandler;
 // Shared interstitial load callback; kind selects which ad wrapper owns it.
 public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
    /**
-    * kind 0 means GamInterstitialAd, 1 GamInterstitialAdapter and 2 NativeAdLoader. Kind 3 and
+    * kinds 0 and 1 mean GamInterstitialAdapter and 2 NativeAdLoader. Kind 3 and
     * above treat listener as an InterstitialWrapper and callback as an AdLoadListener.
     */
    public final int kind;
