@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.evrobex.sdk.billing.helpers.WalletUtils;
 import com.evrobex.sdk.billing.listeners.ConsumeResponseListener;
 import com.evrobex.sdk.billing.listeners.EvroBexBillingStateListener;
 import com.evrobex.sdk.billing.listeners.SkuDetailsResponseListener;
@@ -43,6 +44,7 @@ public class EvrobexBillingClient {
     public EvrobexBillingClient(Activity activity, String publicKey, PurchasesUpdatedListener purchasesUpdatedListener) {
         this.publicKey = publicKey;
         this.purchasesUpdatedListener = purchasesUpdatedListener;
+        WalletUtils.context = activity.getApplicationContext();
     }
 
     /** Puts a SKU into the wallet's catalogue; its fiat price is also its plain price. */
