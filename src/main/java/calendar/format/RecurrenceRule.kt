@@ -1,0 +1,6 @@
+package calendar.format
+
+/*
+ * The recurrence rule whose date fields DateFieldFormatter turns into text.
+ */
+class RecurrenceRule
