@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import support.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes the Continuation last, following Kotlin's suspend-function calling convention.

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 
-import app.view.tree.o2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ public final class WindowInsetsHelper {
      * Needs API level 30 or later, because getCurrentWindowMetrics does not exist on earlier
      * versions.
      */
-    public final @NotNull o2_2 currentWindowInsets(@NotNull Context context) {
+    public final @NotNull WindowInsetsCompat currentWindowInsets(@NotNull Context context) {
         WindowMetrics metrics;
         // A null context fails here with NullPointerException before any system service lookup.
         context.getClass();
@@ -24,6 +24,6 @@ public final class WindowInsetsHelper {
         metrics = windowManager.getCurrentWindowMetrics();
         WindowInsets windowInsets = metrics.getWindowInsets();
         windowInsets.getClass();
-        return o2_2.h(null, windowInsets);
+        return WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
     }
 }

@@ -6,8 +6,8 @@ import android.net.NetworkInfo;
 
 import androidx.work.Logger;
 
-import compat.ConnectivityCompat;
-import compat.NetworkCompat;
+import androidx.work.impl.utils.NetworkApi21;
+import androidx.work.impl.utils.NetworkApi23;
 
 import states.NetworkState;
 
@@ -26,15 +26,15 @@ public abstract class NetworkStateTrackerHelper {
         // A SecurityException while reading capabilities is logged and counted as not validated,
         // so the snapshot is still returned.
         try {
-            NetworkCapabilities networkCapabilities = ConnectivityCompat.getNetworkCapabilities(connectivityManager, NetworkCompat.getActiveNetwork(connectivityManager));
+            NetworkCapabilities networkCapabilities = NetworkApi21.getNetworkCapabilitiesCompat(connectivityManager, NetworkApi23.getActiveNetworkCompat(connectivityManager));
             if (networkCapabilities != null) {
                 // 16: NetworkCapabilities.NET_CAPABILITY_VALIDATED
-                validated = ConnectivityCompat.hasCapability(networkCapabilities, 16);
+                validated = NetworkApi21.hasCapabilityCompat(networkCapabilities, 16);
             } else {
                 validated = false;
             }
         } catch (SecurityException e) {
-            Logger.get().c(TAG, "Unable to validate active network", e);
+            Logger.get().error(TAG, "Unable to validate active network", e);
             validated = false;
         }
         // Metered is read from ConnectivityManager whether or not a network is connected.
