@@ -1,6 +1,7 @@
 package com.evrobex.sdk.billing.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,6 @@ public class IpAddressCacheManagerTest {
         BackendRequestsSharedPreferences stored =
                 new BackendRequestsSharedPreferences(RuntimeEnvironment.getApplication());
         assertEquals(ip, stored.getIpAddressesCache().get("localhost"));
-        assertTrue(!stored.getIpAddressesCache().containsKey("no-such-host.invalid"));
+        assertFalse(stored.getIpAddressesCache().containsKey("no-such-host.invalid"));
     }
 }
