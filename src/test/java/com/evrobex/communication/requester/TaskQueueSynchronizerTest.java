@@ -1,12 +1,16 @@
 package com.evrobex.communication.requester;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -43,5 +47,20 @@ public class TaskQueueSynchronizerTest {
         Bundle next = new Bundle();
         assertSame(next, queue.executeTask(() -> next, 10, TimeUnit.SECONDS));
         caller.shutdown();
+    }
+
+    @Test
+    public void aFailingCallReportsItsCauseAndTheQueueGoesOn() throws Exception {
+        TaskQueueSynchronizer queue = new TaskQueueSynchronizer();
+        try {
+            queue.executeTask(() -> {
+                throw new IOException("backend down");
+            }, 10, TimeUnit.SECONDS);
+            fail("no failure reported");
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof IOException);
+        }
+        Bundle next = new Bundle();
+        assertSame(next, queue.executeTask(() -> next, 10, TimeUnit.SECONDS));
     }
 }
