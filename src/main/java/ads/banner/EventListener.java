@@ -1,10 +1,10 @@
 package ads.banner;
 
-import ad.process.BannerEvent;
+import ad.process.ProgressStyle;
 
 /**
  * Receives each banner event through its single method.
  */
 public interface EventListener {
-    void onEvent(BannerEvent admodes);
+    void onEvent(ProgressStyle style);
 }

@@ -4,10 +4,9 @@ import ads.banner.BannerAction;
 import ads.banner.BannerTarget;
 import ads.banner.BannerView;
 import ads.banner.DelayedTask;
-import cn.a0_2;
-import launcher.ImageCacheManager;
+import kotlinx.coroutines.CoroutineScope;
+import common.ViewPoster;
 import loading.Cancellable;
-import threading.MainHandler;
 
 /**
  * Builds a DelayedTask for the BannerView target and runs it after delay milliseconds.
@@ -15,9 +14,9 @@ import threading.MainHandler;
 public final class DelayedStartRunnable implements BannerAction {
     public final Object target;
     public final long delay;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
 
-    public DelayedStartRunnable(Object target, a0_2 scope, long delay) {
+    public DelayedStartRunnable(Object target, CoroutineScope scope, long delay) {
         this.target = target;
         this.delay = delay;
         this.scope = scope;
@@ -43,9 +42,9 @@ public final class DelayedStartRunnable implements BannerAction {
                 }
             } catch (Throwable unused) {
             }
-            MainHandler.handler.postDelayed(delayedTask, delayMillis);
+            ViewPoster.mainHandler.postDelayed(delayedTask, delayMillis);
             return;
         }
-        ImageCacheManager.execute(delayedTask);
+        ViewPoster.post(delayedTask);
     }
 }

@@ -1,19 +1,19 @@
 package ads.form;
 
 import ads.banner.VolumeControl;
-import cm.a_2;
-import cm.z_2;
-import cn.a0_2;
-import hm.d_2;
-import jm.j;
-import launcher.ImageCacheManager;
-import rm.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import common.ViewPoster;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Schedules a MuteRunnable when the target found by id is a VolumeControl. Both modes check the
  * same type and differ only in the name used in reports and the mode passed on.
  */
-public final class MuteCommand extends j implements g_2 {
+public final class MuteCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     // 0: mute, otherwise unmute
     public final int mode;
@@ -21,7 +21,7 @@ public final class MuteCommand extends j implements g_2 {
     public final String id;
     public final Integer volume;
 
-    public MuteCommand(ControllerHost host, String id, d_2 continuation, Integer volume, int mode) {
+    public MuteCommand(ControllerHost host, String id, Continuation continuation, Integer volume, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.host = host;
@@ -30,7 +30,7 @@ public final class MuteCommand extends j implements g_2 {
     }
 
     @Override
-    public final d_2 create(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Any nonzero mode is copied as 1.
         switch (this.mode) {
             case 0:
@@ -50,13 +50,13 @@ public final class MuteCommand extends j implements g_2 {
             case 0:
                 // Each call runs a fresh copy, so the scope field of this instance is never
                 // changed.
-                MuteCommand muteCommand = (MuteCommand) create((a0_2) obj, (d_2) obj2);
-                z_2 unit = z_2.a;
+                MuteCommand muteCommand = (MuteCommand) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 muteCommand.invokeSuspend(unit);
                 return unit;
             default:
-                MuteCommand muteCommand2 = (MuteCommand) create((a0_2) obj, (d_2) obj2);
-                z_2 unit2 = z_2.a;
+                MuteCommand muteCommand2 = (MuteCommand) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 muteCommand2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -65,8 +65,8 @@ public final class MuteCommand extends j implements g_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        a_2.f(obj);
-        a0_2 scope = (a0_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ControllerHost host = this.host;
         String id = this.id;
         switch (mode) {
@@ -75,7 +75,7 @@ public final class MuteCommand extends j implements g_2 {
                 // A missing target is only reported. This command has no fallback to run.
                 if (target == null) {
                     ControllerHost.reportMissing(host, "mute", id);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Class.cast throws ClassCastException on a wrong type. The catch turns that into
                 // a mismatch report instead of an exception.
@@ -86,15 +86,15 @@ public final class MuteCommand extends j implements g_2 {
                 }
                 if (target == null) {
                     ControllerHost.reportTypeMismatch(host, "mute", id, VolumeControl.class.getSimpleName());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
-                ImageCacheManager.execute(new MuteRunnable(target, scope, this.volume, 0));
-                return z_2.a;
+                ViewPoster.post(new MuteRunnable(target, scope, this.volume, 0));
+                return Unit.INSTANCE;
             default:
                 Object target2 = host.findTarget(id);
                 if (target2 == null) {
                     ControllerHost.reportMissing(host, "unmute", id);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     target2 = VolumeControl.class.cast(target2);
@@ -103,10 +103,10 @@ public final class MuteCommand extends j implements g_2 {
                 }
                 if (target2 == null) {
                     ControllerHost.reportTypeMismatch(host, "unmute", id, VolumeControl.class.getSimpleName());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
-                ImageCacheManager.execute(new MuteRunnable(target2, scope, this.volume, 1));
-                return z_2.a;
+                ViewPoster.post(new MuteRunnable(target2, scope, this.volume, 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package ads.form;
 
 import ads.banner.BannerAction;
 import ads.banner.VolumeControl;
-import cn.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls mute (mode 0) or unmute (any other mode) on a VolumeControl, passing volume exactly as
@@ -13,9 +13,9 @@ public final class MuteRunnable implements BannerAction {
     public final int mode;
     public final Object target;
     public final Integer volume;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
 
-    public MuteRunnable(Object target, a0_2 scope, Integer volume, int mode) {
+    public MuteRunnable(Object target, CoroutineScope scope, Integer volume, int mode) {
         this.mode = mode;
         this.target = target;
         this.volume = volume;

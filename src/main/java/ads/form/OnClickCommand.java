@@ -2,26 +2,26 @@ package ads.form;
 
 import ads.banner.BannerView;
 import ad.process.AdPayload;
-import cm.a_2;
-import cm.z_2;
-import cn.a0_2;
-import hm.d_2;
-import jm.j;
-import launcher.ImageCacheManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import common.ViewPoster;
 import loading.LoadResult;
-import rm.g_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single-mode command that hands a loaded click result to the BannerView found by id.
  */
-public final class OnClickCommand extends j implements g_2 {
+public final class OnClickCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ControllerHost host;
     public final String id;
     public final LoadResult result;
     public final AdPayload payload;
 
-    public OnClickCommand(ControllerHost host, String id, d_2 continuation, LoadResult result, AdPayload payload) {
+    public OnClickCommand(ControllerHost host, String id, Continuation continuation, LoadResult result, AdPayload payload) {
         super(2, continuation);
         this.host = host;
         this.id = id;
@@ -30,7 +30,7 @@ public final class OnClickCommand extends j implements g_2 {
     }
 
     @Override
-    public final d_2 create(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         OnClickCommand onClickCommand = new OnClickCommand(this.host, this.id, continuation, this.result, this.payload);
         onClickCommand.scope = scope;
         return onClickCommand;
@@ -39,16 +39,16 @@ public final class OnClickCommand extends j implements g_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy, so the scope field of this instance is never changed.
-        OnClickCommand onClickCommand = (OnClickCommand) create((a0_2) obj, (d_2) obj2);
-        z_2 unit = z_2.a;
+        OnClickCommand onClickCommand = (OnClickCommand) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         onClickCommand.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.f(obj);
-        a0_2 scope = (a0_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ControllerHost host = this.host;
         String id = this.id;
         Object target = host.findTarget(id);
@@ -66,9 +66,9 @@ public final class OnClickCommand extends j implements g_2 {
             if (target == null) {
                 ControllerHost.reportTypeMismatch(host, "onClickResolved", id, BannerView.class.getSimpleName());
             } else {
-                ImageCacheManager.execute(new OnClickRunnable(target, scope, this.result, this.payload));
+                ViewPoster.post(new OnClickRunnable(target, scope, this.result, this.payload));
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

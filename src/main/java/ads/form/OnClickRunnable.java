@@ -3,7 +3,7 @@ package ads.form;
 import ads.banner.BannerAction;
 import ads.banner.BannerView;
 import ad.process.AdPayload;
-import cn.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import loading.LoadResult;
 
 /**
@@ -14,9 +14,9 @@ public final class OnClickRunnable implements BannerAction {
     public final Object target;
     public final LoadResult result;
     public final AdPayload payload;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
 
-    public OnClickRunnable(Object target, a0_2 scope, LoadResult result, AdPayload payload) {
+    public OnClickRunnable(Object target, CoroutineScope scope, LoadResult result, AdPayload payload) {
         this.target = target;
         this.result = result;
         this.payload = payload;

@@ -2,27 +2,27 @@ package ads.form;
 
 import ads.banner.LoopControl;
 import ads.banner.PlaybackControl;
-import cm.a_2;
-import cm.z_2;
-import cn.a0_2;
-import hm.d_2;
-import jm.j;
-import launcher.ImageCacheManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import common.ViewPoster;
 import launcher.LockableTarget;
-import rm.g_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each mode checks a different type: PlaybackControl for 0 and 1, LoopControl for 2, and
  * LockableTarget otherwise. It then schedules a PlaybackRunnable with that mode.
  */
-public final class PlaybackCommand extends j implements g_2 {
+public final class PlaybackCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     // 0: pause, 1: play, 2: repeat, otherwise unlockVisibility
     public final int mode;
     public final ControllerHost host;
     public final String id;
 
-    public PlaybackCommand(ControllerHost host, String id, d_2 continuation, int mode) {
+    public PlaybackCommand(ControllerHost host, String id, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.host = host;
@@ -30,7 +30,7 @@ public final class PlaybackCommand extends j implements g_2 {
     }
 
     @Override
-    public final d_2 create(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Any mode outside 0 to 2, negative included, is copied as 3. For example, 7 becomes 3, so
         // PlaybackRunnable only ever sees 0 to 3.
         switch (this.mode) {
@@ -59,23 +59,23 @@ public final class PlaybackCommand extends j implements g_2 {
             case 0:
                 // Each call runs a fresh copy, so the scope field of this instance is never
                 // changed.
-                PlaybackCommand playbackCommand = (PlaybackCommand) create((a0_2) obj, (d_2) obj2);
-                z_2 unit = z_2.a;
+                PlaybackCommand playbackCommand = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 playbackCommand.invokeSuspend(unit);
                 return unit;
             case 1:
-                PlaybackCommand playbackCommand2 = (PlaybackCommand) create((a0_2) obj, (d_2) obj2);
-                z_2 unit2 = z_2.a;
+                PlaybackCommand playbackCommand2 = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 playbackCommand2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                PlaybackCommand playbackCommand3 = (PlaybackCommand) create((a0_2) obj, (d_2) obj2);
-                z_2 unit3 = z_2.a;
+                PlaybackCommand playbackCommand3 = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 playbackCommand3.invokeSuspend(unit3);
                 return unit3;
             default:
-                PlaybackCommand playbackCommand4 = (PlaybackCommand) create((a0_2) obj, (d_2) obj2);
-                z_2 unit4 = z_2.a;
+                PlaybackCommand playbackCommand4 = (PlaybackCommand) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
                 playbackCommand4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -84,8 +84,8 @@ public final class PlaybackCommand extends j implements g_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        a_2.f(obj);
-        a0_2 scope = (a0_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ControllerHost host = this.host;
         String id = this.id;
         switch (mode) {
@@ -94,7 +94,7 @@ public final class PlaybackCommand extends j implements g_2 {
                 // In every branch a missing target is only reported and nothing is scheduled.
                 if (target == null) {
                     ControllerHost.reportMissing(host, "pause", id);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Class.cast throws ClassCastException on a wrong type. The catch turns that into
                 // a mismatch report instead of an exception.
@@ -107,15 +107,15 @@ public final class PlaybackCommand extends j implements g_2 {
                     // The report names the type this mode requires, so the message matches the
                     // check above it.
                     ControllerHost.reportTypeMismatch(host, "pause", id, PlaybackControl.class.getSimpleName());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
-                ImageCacheManager.execute(new PlaybackRunnable(target, scope, 0));
-                return z_2.a;
+                ViewPoster.post(new PlaybackRunnable(target, scope, 0));
+                return Unit.INSTANCE;
             case 1:
                 Object target2 = host.findTarget(id);
                 if (target2 == null) {
                     ControllerHost.reportMissing(host, "play", id);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     target2 = PlaybackControl.class.cast(target2);
@@ -124,15 +124,15 @@ public final class PlaybackCommand extends j implements g_2 {
                 }
                 if (target2 == null) {
                     ControllerHost.reportTypeMismatch(host, "play", id, PlaybackControl.class.getSimpleName());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
-                ImageCacheManager.execute(new PlaybackRunnable(target2, scope, 1));
-                return z_2.a;
+                ViewPoster.post(new PlaybackRunnable(target2, scope, 1));
+                return Unit.INSTANCE;
             case 2:
                 Object target3 = host.findTarget(id);
                 if (target3 == null) {
                     ControllerHost.reportMissing(host, "repeat", id);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     target3 = LoopControl.class.cast(target3);
@@ -141,15 +141,15 @@ public final class PlaybackCommand extends j implements g_2 {
                 }
                 if (target3 == null) {
                     ControllerHost.reportTypeMismatch(host, "repeat", id, LoopControl.class.getSimpleName());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
-                ImageCacheManager.execute(new PlaybackRunnable(target3, scope, 2));
-                return z_2.a;
+                ViewPoster.post(new PlaybackRunnable(target3, scope, 2));
+                return Unit.INSTANCE;
             default:
                 Object target4 = host.findTarget(id);
                 if (target4 == null) {
                     ControllerHost.reportMissing(host, "unlockVisibility", id);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     // Only LockableTarget is checked here, but PlaybackRunnable also casts the
@@ -160,11 +160,11 @@ public final class PlaybackCommand extends j implements g_2 {
                 }
                 if (target4 == null) {
                     ControllerHost.reportTypeMismatch(host, "unlockVisibility", id, LockableTarget.class.getSimpleName());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // This branch always passes 3, whatever the mode value was.
-                ImageCacheManager.execute(new PlaybackRunnable(target4, scope, 3));
-                return z_2.a;
+                ViewPoster.post(new PlaybackRunnable(target4, scope, 3));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package ads.form;
 import ads.banner.BannerAction;
 import ads.banner.LoopControl;
 import ads.banner.PlaybackControl;
-import cn.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import forms.FormView;
 import launcher.LockableTarget;
 
@@ -15,9 +15,9 @@ public final class PlaybackRunnable implements BannerAction {
     // 0: pause, 1: play, 2: repeat, otherwise unlockVisibility
     public final int mode;
     public final Object target;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
 
-    public PlaybackRunnable(Object target, a0_2 scope, int mode) {
+    public PlaybackRunnable(Object target, CoroutineScope scope, int mode) {
         this.mode = mode;
         this.target = target;
         this.scope = scope;

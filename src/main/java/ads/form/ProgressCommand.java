@@ -1,19 +1,19 @@
 package ads.form;
 
 import ads.banner.ProgressControl;
-import cm.a_2;
-import cm.z_2;
-import cn.a0_2;
-import hm.d_2;
-import jm.j;
-import launcher.ImageCacheManager;
-import rm.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import common.ViewPoster;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Schedules a ProgressRunnable when the target found by id is a ProgressControl. Each copy carries
  * the same elapsed, duration and progress.
  */
-public final class ProgressCommand extends j implements g_2 {
+public final class ProgressCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ControllerHost host;
     public final String id;
@@ -21,7 +21,7 @@ public final class ProgressCommand extends j implements g_2 {
     public final long duration;
     public final float progress;
 
-    public ProgressCommand(ControllerHost host, String id, d_2 continuation, long elapsed, long duration, float progress) {
+    public ProgressCommand(ControllerHost host, String id, Continuation continuation, long elapsed, long duration, float progress) {
         super(2, continuation);
         this.host = host;
         this.id = id;
@@ -31,7 +31,7 @@ public final class ProgressCommand extends j implements g_2 {
     }
 
     @Override
-    public final d_2 create(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ProgressCommand progressCommand = new ProgressCommand(this.host, this.id, continuation, this.elapsed, this.duration, this.progress);
         progressCommand.scope = scope;
         return progressCommand;
@@ -40,23 +40,23 @@ public final class ProgressCommand extends j implements g_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy, so the scope field of this instance is never changed.
-        ProgressCommand progressCommand = (ProgressCommand) create((a0_2) obj, (d_2) obj2);
-        z_2 unit = z_2.a;
+        ProgressCommand progressCommand = (ProgressCommand) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         progressCommand.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.f(obj);
-        a0_2 scope = (a0_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ControllerHost host = this.host;
         String id = this.id;
         Object target = host.findTarget(id);
         // A missing target is reported under "progress" and this update is dropped.
         if (target == null) {
             ControllerHost.reportMissing(host, "progress", id);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         // The catch turns a ClassCastException into a mismatch report.
         try {
@@ -66,9 +66,9 @@ public final class ProgressCommand extends j implements g_2 {
         }
         if (target == null) {
             ControllerHost.reportTypeMismatch(host, "progress", id, ProgressControl.class.getSimpleName());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
-        ImageCacheManager.execute(new ProgressRunnable(target, scope, this.elapsed, this.duration, this.progress));
-        return z_2.a;
+        ViewPoster.post(new ProgressRunnable(target, scope, this.elapsed, this.duration, this.progress));
+        return Unit.INSTANCE;
     }
 }

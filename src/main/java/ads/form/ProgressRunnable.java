@@ -2,7 +2,7 @@ package ads.form;
 
 import ads.banner.BannerAction;
 import ads.banner.ProgressControl;
-import cn.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards elapsed, duration and progress to ProgressControl.onProgress unchanged and in that
@@ -13,9 +13,9 @@ public final class ProgressRunnable implements BannerAction {
     public final long elapsed;
     public final long duration;
     public final float progress;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
 
-    public ProgressRunnable(Object target, a0_2 scope, long elapsed, long duration, float progress) {
+    public ProgressRunnable(Object target, CoroutineScope scope, long elapsed, long duration, float progress) {
         this.target = target;
         this.elapsed = elapsed;
         this.duration = duration;

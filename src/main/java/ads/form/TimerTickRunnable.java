@@ -12,7 +12,7 @@ import app.widget.CircularProgressView;
 import app.widget.ProgressListener;
 import app.widget.ProgressState;
 import common.ViewPoster;
-import io.bidmachine.z1_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several callbacks on {@link #target}, selected by {@link #index}.
@@ -132,7 +132,7 @@ public final class TimerTickRunnable implements AdRunnable {
         int remainingSec = (int) Math.ceil((double) (st.durationMs - st.elapsedMs) / 1000);
 
         // For example, 3200 of 5000 ms elapsed gives 64 percent.
-        view.progressPercent = z1_2.p((st.elapsedMs * 100F) / st.durationMs, 0f, 100f);
+        view.progressPercent = RangesKt.coerceIn((st.elapsedMs * 100F) / st.durationMs, 0f, 100f);
         view.value = remainingSec;
         view.postInvalidate();
         // A finished countdown is not rescheduled. The listener fires only while the view is

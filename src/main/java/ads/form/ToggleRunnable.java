@@ -2,7 +2,7 @@ package ads.form;
 
 import ads.banner.AdHolder;
 import ads.banner.AdRunnable;
-import cn.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import element.AdElement;
 import launcher.LauncherItem;
 
@@ -18,13 +18,13 @@ public final class ToggleRunnable implements AdRunnable {
    * The state passed to the target.
    */
   public final boolean flag;
-  public final a0_2 callback;
+  public final CoroutineScope callback;
   /**
    * The object the selected action runs on.
    */
   public final Object target;
 
-  public ToggleRunnable(Object host, a0_2 prefetchWork, boolean decision, int runnableId) {
+  public ToggleRunnable(Object host, CoroutineScope prefetchWork, boolean decision, int runnableId) {
     this.index = runnableId;
     this.target = host;
     this.flag = decision;

@@ -1,20 +1,20 @@
 package ads.form;
 
 import ads.banner.BannerView;
-import cm.a_2;
-import cm.z_2;
-import cn.a0_2;
-import hm.d_2;
-import jm.j;
-import launcher.ImageCacheManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import common.ViewPoster;
 import launcher.LockableTarget;
-import rm.g_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Looks up a target by id and, if it is a BannerView (mode 0) or a LockableTarget (any other
  * mode), hands a ViewStateRunnable carrying value to ImageCacheManager.execute.
  */
-public final class ViewStateCommand extends j implements g_2 {
+public final class ViewStateCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     // 0: changeActivity, otherwise lockVisibility
     public final int mode;
@@ -22,7 +22,7 @@ public final class ViewStateCommand extends j implements g_2 {
     public final String id;
     public final boolean value;
 
-    public ViewStateCommand(ControllerHost host, String id, d_2 continuation, boolean value, int mode) {
+    public ViewStateCommand(ControllerHost host, String id, Continuation continuation, boolean value, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.host = host;
@@ -31,7 +31,7 @@ public final class ViewStateCommand extends j implements g_2 {
     }
 
     @Override
-    public final d_2 create(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Any mode other than 0 is copied as 1, so copies only ever hold 0 or 1. The copy takes
         // the new scope, and host, id and value carry over unchanged.
         switch (this.mode) {
@@ -52,13 +52,13 @@ public final class ViewStateCommand extends j implements g_2 {
             case 0:
                 // Each call runs a fresh copy, so the scope field of this instance is never
                 // changed.
-                ViewStateCommand viewStateCommand = (ViewStateCommand) create((a0_2) obj, (d_2) obj2);
-                z_2 unit = z_2.a;
+                ViewStateCommand viewStateCommand = (ViewStateCommand) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 viewStateCommand.invokeSuspend(unit);
                 return unit;
             default:
-                ViewStateCommand viewStateCommand2 = (ViewStateCommand) create((a0_2) obj, (d_2) obj2);
-                z_2 unit2 = z_2.a;
+                ViewStateCommand viewStateCommand2 = (ViewStateCommand) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 viewStateCommand2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -67,8 +67,8 @@ public final class ViewStateCommand extends j implements g_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        a_2.f(obj);
-        a0_2 scope = (a0_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ControllerHost host = this.host;
         String id = this.id;
         boolean value = this.value;
@@ -78,7 +78,7 @@ public final class ViewStateCommand extends j implements g_2 {
                 Object target = host.findTarget(id);
                 if (target == null) {
                     ControllerHost.reportMissing(host, "changeActivity", id);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Class.cast throws ClassCastException on a wrong type. The catch turns that into
                 // a mismatch report instead of an exception.
@@ -89,16 +89,16 @@ public final class ViewStateCommand extends j implements g_2 {
                 }
                 if (target == null) {
                     ControllerHost.reportTypeMismatch(host, "changeActivity", id, BannerView.class.getSimpleName());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The runnable gets mode 0 here and 1 below, matching this command's branch.
-                ImageCacheManager.execute(new ViewStateRunnable(target, scope, value, 0));
-                return z_2.a;
+                ViewPoster.post(new ViewStateRunnable(target, scope, value, 0));
+                return Unit.INSTANCE;
             default:
                 Object target2 = host.findTarget(id);
                 if (target2 == null) {
                     ControllerHost.reportMissing(host, "lockVisibility", id);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     target2 = LockableTarget.class.cast(target2);
@@ -107,10 +107,10 @@ public final class ViewStateCommand extends j implements g_2 {
                 }
                 if (target2 == null) {
                     ControllerHost.reportTypeMismatch(host, "lockVisibility", id, LockableTarget.class.getSimpleName());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
-                ImageCacheManager.execute(new ViewStateRunnable(target2, scope, value, 1));
-                return z_2.a;
+                ViewPoster.post(new ViewStateRunnable(target2, scope, value, 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import adcore.MathUtils;
-import adcore.ViewPoster;
+import common.ViewPoster;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -170,6 +170,18 @@ public final class CircularProgressView extends View implements EventListener {
         this.progressState.durationMs = durationMs;
         this.progressState.elapsedMs = 0L;
         this.progressState.startTimeMs = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        isAttached.set(true);
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        isAttached.set(false);
+        super.onDetachedFromWindow();
     }
 
     @Override

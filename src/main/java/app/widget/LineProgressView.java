@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 import ad.process.ProgressStyle;
 import ads.banner.EventListener;
 import ads.banner.PlayerIcons;
-import ads.banner.ProgressUpdateListener;
+import ads.banner.ProgressControl;
 
-public final class LineProgressView extends View implements EventListener, ProgressUpdateListener {
+public final class LineProgressView extends View implements EventListener, ProgressControl {
     public float percent;
     public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /**

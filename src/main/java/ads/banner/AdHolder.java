@@ -1,0 +1,33 @@
+package ads.banner;
+
+import android.view.View;
+
+import logging.DebugLog;
+
+/**
+ * Holds the view of an ad and shows or hides it.
+ */
+public class AdHolder implements AdSource {
+    public View view;
+    public boolean visible;
+
+    public void show() {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hide() {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public void notifyVisibilityChanged(boolean visible) {
+        DebugLog.log(getLogTag(), "visibility changed: %s", false, visible);
+    }
+
+    public String getLogTag() {
+        return "AdHolder";
+    }
+}

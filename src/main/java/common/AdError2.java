@@ -1,0 +1,17 @@
+package common;
+
+/**
+ * An error of an ad form or of one of its elements.
+ */
+public final class AdError2 {
+    public final String message;
+
+    public AdError2(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return message;
+    }
+}
