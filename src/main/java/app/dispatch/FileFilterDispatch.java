@@ -8,7 +8,8 @@ import java.io.FileFilter;
 import app.mediacache.CacheConfig;
 import app.mediacache.FileCacheManager;
 
-import zm.n_2;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 public final class FileFilterDispatch implements FileFilter {
 
@@ -29,7 +30,7 @@ public final class FileFilterDispatch implements FileFilter {
                 return p6_2$e.a(file);
             default: {
                 CacheConfig config = FileCacheManager.config;
-                return n_2.J(om.l_2.t0(file));
+                return StringsKt.isBlank(FilesKt.getExtension(file));
             }
         }
     }

@@ -55,10 +55,10 @@ internal class CacheCleanupCoroutine(private val config: CacheConfig, private va
                     } else {
                         (fileInfo.size.toDouble() / policy.weights.scale.toDouble()).coerceIn(0.0, 1.0) * policy.weights.weight
                     }
-                    // The text before the first '/' of the url picks the scorer; with no slash the
+                    // The content type's top-level part picks the scorer; with no slash the
                     // default one is used.
-                    val slashIndex = fileInfo.url.indexOf('/')
-                    val mimeCategory = if (slashIndex == -1) null else fileInfo.url.substring(0, slashIndex)
+                    val slashIndex = fileInfo.contentType.indexOf('/')
+                    val mimeCategory = if (slashIndex == -1) null else fileInfo.contentType.substring(0, slashIndex)
                     val contentScore = if (mimeCategory == "video") {
                         policy.videoScorer.score(fileInfo.contentType)
                     } else {

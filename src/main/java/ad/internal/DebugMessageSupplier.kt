@@ -1,0 +1,13 @@
+package ad.internal
+
+/**
+ * A debug message made only when it is logged, from a value; kind picks the text.
+ */
+class DebugMessageSupplier(private val value: Any?, private val kind: Int) : () -> Any {
+    override fun invoke(): Any {
+        return when (kind) {
+            24 -> "Cleanup is skipped: no eviction policy for $value"
+            else -> value.toString()
+        }
+    }
+}
