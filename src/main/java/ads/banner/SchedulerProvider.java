@@ -1,8 +1,9 @@
 package ads.banner;
 
-import app.coroutines.StateFlowRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lazy.LazyValue;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import util.LazyFactory;
 
@@ -11,28 +12,28 @@ import util.LazyFactory;
  * id.
  */
 public final class SchedulerProvider {
-    public final LazyValue ioLazy;
-    public final LazyValue mainThreadLazy;
-    public final LazyValue ioSchedulerLazy;
-    public final LazyValue computationLazy;
+    public final Lazy ioLazy;
+    public final Lazy mainThreadLazy;
+    public final Lazy ioSchedulerLazy;
+    public final Lazy computationLazy;
 
     public SchedulerProvider() {
-        ioLazy = new LazyValue(new LazyFactory(this, 5));
-        mainThreadLazy = new LazyValue(new LazyFactory(this, 6));
-        ioSchedulerLazy = new LazyValue(new LazyFactory(this, 4));
-        computationLazy = new LazyValue(new LazyFactory(this, 3));
+        ioLazy = LazyKt.lazy(new LazyFactory(this, 5));
+        mainThreadLazy = LazyKt.lazy(new LazyFactory(this, 6));
+        ioSchedulerLazy = LazyKt.lazy(new LazyFactory(this, 4));
+        computationLazy = LazyKt.lazy(new LazyFactory(this, 3));
 
     }
 
-    public final StateFlowRef getIoScheduler() {
-        return (StateFlowRef) ioSchedulerLazy.getValue();
+    public final CoroutineDispatcher getIoScheduler() {
+        return (CoroutineDispatcher) ioSchedulerLazy.getValue();
     }
     /**
      * Shared instance, created when the class initializes.
      */
     public static final SchedulerProvider INSTANCE = new SchedulerProvider();
-    public final StateFlowRef getComputationScheduler() {
+    public final CoroutineDispatcher getComputationScheduler() {
 
-        return (StateFlowRef) computationLazy.getValue();
+        return (CoroutineDispatcher) computationLazy.getValue();
     }
 }

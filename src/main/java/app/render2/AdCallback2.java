@@ -1,7 +1,7 @@
 package app.render2;
 
-import adcore.AdError2;
-import adcore.AdEventSource;
+import common.AdError2;
+import events.AdEventSource;
 
 /**
  * 광고 오류를 전달하는 callback 인터페이스

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * A source of ad events that an ad callback or task step is handed.
+ */
+public interface AdEventSource {
+}
