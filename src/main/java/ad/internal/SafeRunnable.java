@@ -9,7 +9,7 @@ public interface SafeRunnable extends Runnable {
             onRun();
         } catch (Throwable th) {
             try {
-                kf.ErrorLogger.log(th);
+                logging.ErrorLogger.log(th);
             } catch (Throwable unused) {
             }
         }

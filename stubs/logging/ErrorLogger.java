@@ -1,0 +1,14 @@
+// Stand-in for the BidMachine SDK's error logger under an invented name (the SDK's core is not
+// here): it logs a caught throwable.
+package logging;
+
+import android.util.Log;
+
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static void log(Throwable throwable) {
+        Log.w("BidMachine", throwable);
+    }
+}
