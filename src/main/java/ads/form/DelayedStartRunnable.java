@@ -4,9 +4,10 @@ import ads.banner.BannerAction;
 import ads.banner.BannerTarget;
 import ads.banner.BannerView;
 import ads.banner.DelayedTask;
-import kotlinx.coroutines.CoroutineScope;
-import common.ViewPoster;
+import cn.a0_2;
+import launcher.ImageCacheManager;
 import loading.Cancellable;
+import threading.MainHandler;
 
 /**
  * Builds a DelayedTask for the BannerView target and runs it after delay milliseconds.
@@ -14,9 +15,9 @@ import loading.Cancellable;
 public final class DelayedStartRunnable implements BannerAction {
     public final Object target;
     public final long delay;
-    public final CoroutineScope scope;
+    public final a0_2 scope;
 
-    public DelayedStartRunnable(Object target, CoroutineScope scope, long delay) {
+    public DelayedStartRunnable(Object target, a0_2 scope, long delay) {
         this.target = target;
         this.delay = delay;
         this.scope = scope;
@@ -42,9 +43,9 @@ public final class DelayedStartRunnable implements BannerAction {
                 }
             } catch (Throwable unused) {
             }
-            ViewPoster.mainHandler.postDelayed(delayedTask, delayMillis);
+            MainHandler.handler.postDelayed(delayedTask, delayMillis);
             return;
         }
-        ViewPoster.post(delayedTask);
+        ImageCacheManager.execute(delayedTask);
     }
 }
