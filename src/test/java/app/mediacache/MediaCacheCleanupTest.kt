@@ -77,4 +77,11 @@ class MediaCacheCleanupTest {
         runBlocking { manager.cleanup(CacheConfig(CacheSettings(listOf(policy(0, 100, 1.0))))) }
         assertEquals(all, cachedFiles())
     }
+
+    @Test
+    fun unknownDiskLevelTakesThePolicyWithTheHighestLowerBound() {
+        // No stats for the cache's disk: its level can't be read.
+        runBlocking { manager.start(config).join() }
+        assertEquals(listOf("new-video", "new-video.json", "no-info", "old-held", "old-held.json"), cachedFiles())
+    }
 }
