@@ -10,8 +10,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric as the app's Android host: as on a device, the manifest's content providers (such
- * as FirebaseInitProvider) are installed before the Application's onCreate. Robolectric has that
- * step but leaves it off unless its test environment is told to take it.
+ * as FirebaseInitProvider) are installed before the Application's onCreate, and a bind to one of
+ * the app's own services creates that service and hands over its binder. Robolectric has both
+ * steps but leaves them off unless told to take them.
  */
 public class AndroidHost extends RobolectricTestRunner {
 
@@ -22,6 +23,7 @@ public class AndroidHost extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
             throws Throwable {
+        System.setProperty("robolectric.bindRealServices", "true");
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class)
                 .invoke(environment, true);

@@ -11,6 +11,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -84,15 +85,18 @@ public class AppStartTest {
     }
 
     @Test
-    public void listenerServiceLogsTheMessageAndPassesItOn() throws InterruptedException {
-        MyListenerService service = Robolectric.buildService(MyListenerService.class).create().get();
+    public void messageFromPlayServicesReachesTheListenerServiceThroughFirebase() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // As Google Play services sends it: Firebase's receiver binds the messaging service.
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .setPackage(app.getPackageName())
                 .putExtra("google.message_id", "m-1")
                 .putExtra("score", "42");
-        // Firebase hands message intents to the service on its own worker thread.
-        Thread worker = new Thread(() -> service.handleIntent(message));
-        worker.start();
-        worker.join();
+        app.sendOrderedBroadcast(message, null);
+        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("oywy").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
 
         assertTrue(ShadowLog.getLogsForTag("oywy").get(0).msg.contains("score=42"));
     }
