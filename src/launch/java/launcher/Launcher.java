@@ -164,7 +164,9 @@ public class Launcher {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(words.get(1))));
                 return DONE;
             case "foreground":
-                top().restart().resume();
+                if (!top().get().isResumed()) {
+                    top().restart().resume();
+                }
                 return DONE;
             case "capture":
                 // What the system tells an activity that registered for screen captures.
