@@ -64,8 +64,32 @@ public class GamAdapterFactoryTest {
             waterfall.add("failed " + error.getCode() + " " + error.getMessage());
         }
     };
-    private final AdEventListener events = new AdEventListener(new v0_2(new AdProcessCallback(
-            (event, error) -> waterfall.add(error == null ? event : event + " " + error.getCode() + " " + error.getMessage()))));
+    private final AdEventListener events = new AdEventListener(new v0_2(new AdProcessCallback(null) {
+        @Override
+        public void processShown() {
+            waterfall.add("shown");
+        }
+
+        @Override
+        public void processClicked() {
+            waterfall.add("clicked");
+        }
+
+        @Override
+        public void processShowFail(AdErrorInfo error) {
+            waterfall.add("show failed " + error.getCode() + " " + error.getMessage());
+        }
+
+        @Override
+        public void processFinished() {
+            waterfall.add("finished");
+        }
+
+        @Override
+        public void processClosed() {
+            waterfall.add("closed");
+        }
+    }));
 
     private static Waterfall.Configuration.AdUnit unit(String id) {
         return Waterfall.Configuration.AdUnit.newBuilder().setAdUnitId(id).setRequestAgent("bidmachine").putCustomTargeting("tier", "1").build();
