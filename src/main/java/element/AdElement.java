@@ -34,4 +34,13 @@ public class AdElement {
     public String toString() {
         return name;
     }
+
+    // What app/render/TaskRunnable (kind 2) reads and calls on an element that it prepares for a
+    // media request: the element's listener, the request, and the preparation, which readies it.
+    public ads.form.BaseAdElement listener;
+    public ad.process.MediaRequest request;
+
+    public void prepare() {
+        ready = true;
+    }
 }
