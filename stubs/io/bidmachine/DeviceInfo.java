@@ -1,6 +1,7 @@
 // Stand-in for the BidMachine SDK's device info (the SDK's core is not here): the application
-// context that device values are read from, and the device's storage, memory, processor, SIM and
-// volume as Android tells them. The GPU is known only to a GL context, which the SDK's core makes.
+// context that device values are read from, and the device's screen, model, storage, memory,
+// processor, SIM and volume as Android tells them. The GPU is known only to a GL context, which
+// the SDK's core makes.
 package io.bidmachine;
 
 import android.app.ActivityManager;
@@ -88,6 +89,22 @@ public class DeviceInfo {
     public Long getTotalDiskSpaceInMB() {
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         return stat.getTotalBytes() / (1024 * 1024);
+    }
+
+    public float getScreenDensity() {
+        return appContext.getResources().getDisplayMetrics().density;
+    }
+
+    public int getScreenDpi() {
+        return appContext.getResources().getDisplayMetrics().densityDpi;
+    }
+
+    public String getModel() {
+        return Build.MODEL;
+    }
+
+    public String getHwv() {
+        return Build.HARDWARE;
     }
 
     public String getSimCarrier() {

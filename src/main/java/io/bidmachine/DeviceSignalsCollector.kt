@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.support.v4.media.session.b_2
 import android.view.View
 import audio.connectedHeadsetNames
-import com.explorestack.protobuf.StringValue
+import com.google.protobuf.StringValue
 import com.explorestack.protobuf.f4_2
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback

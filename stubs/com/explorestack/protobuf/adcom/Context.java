@@ -1,5 +1,6 @@
 // Stand-in for the BidMachine SDK's generated adcom protobuf message (the SDK's core is not here):
-// the request context's user, with its targeting data segments.
+// the request context's user, with its targeting data segments, and the device's advertising id
+// and audio context.
 package com.explorestack.protobuf.adcom;
 
 import java.util.ArrayList;
@@ -156,6 +157,57 @@ public final class Context {
 
                 public Segment build() {
                     return new Segment(id, value);
+                }
+            }
+        }
+    }
+
+    public static final class Device {
+        private Device() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder extends com.explorestack.protobuf.f4_2 {
+            private String ifa = "";
+
+            public Builder setIfa(String ifa) {
+                this.ifa = ifa;
+                return this;
+            }
+
+            public String getIfa() {
+                return ifa;
+            }
+        }
+
+        public static final class AudioContext {
+            private final float volumelevel;
+
+            private AudioContext(float volumelevel) {
+                this.volumelevel = volumelevel;
+            }
+
+            public static Builder newBuilder() {
+                return new Builder();
+            }
+
+            public float getVolumelevel() {
+                return volumelevel;
+            }
+
+            public static final class Builder {
+                private float volumelevel;
+
+                public Builder setVolumelevel(float volumelevel) {
+                    this.volumelevel = volumelevel;
+                    return this;
+                }
+
+                public AudioContext build() {
+                    return new AudioContext(volumelevel);
                 }
             }
         }

@@ -2,6 +2,7 @@
 // request's masked user and device signals, each an encoded string.
 package io.bidmachine.protobuf.sdk;
 
+import com.explorestack.protobuf.f4_2;
 import com.google.protobuf.StringValue;
 
 import java.util.LinkedHashMap;
@@ -23,7 +24,7 @@ public final class MaskedSignals {
         return values;
     }
 
-    public static final class Builder {
+    public static final class Builder extends f4_2 {
         private final Map<String, StringValue> values = new LinkedHashMap<>();
 
         private Builder set(String name, StringValue value) {
@@ -141,6 +142,34 @@ public final class MaskedSignals {
 
         public Builder setVolumeLevel(StringValue value) {
             return set("volume_level", value);
+        }
+
+        public Builder setPxratio(StringValue value) {
+            return set("pxratio", value);
+        }
+
+        public Builder setPpi(StringValue value) {
+            return set("ppi", value);
+        }
+
+        public Builder setModel(StringValue value) {
+            return set("model", value);
+        }
+
+        public Builder setHwv(StringValue value) {
+            return set("hwv", value);
+        }
+
+        public Builder setUa(StringValue value) {
+            return set("ua", value);
+        }
+
+        public Builder setIfa(StringValue value) {
+            return set("ifa", value);
+        }
+
+        public Builder setLmt(StringValue value) {
+            return set("lmt", value);
         }
 
         public MaskedSignals build() {
