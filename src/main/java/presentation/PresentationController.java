@@ -146,7 +146,7 @@ public final class PresentationController implements PresentationListener, Corou
     public final void onDisplayAd(String viewModelName, String adId, String adJson) {
         // A missing "type" or malformed JSON gives a Failure. It is logged and reported, no
         // activity starts, and an error coroutine is launched.
-        StringUtils.requireNonNullThree(viewModelName, adId, adJson);
+        StringUtils.requireThreeNonNull(viewModelName, adId, adJson);
         AdResult result;
         ErrorReporter logger = this.logger;
         logger.getClass();

@@ -80,7 +80,7 @@ public final class ViewModelController implements ViewModelBridge {
         StringBuilder builder = new StringBuilder("ViewModelController.publishEvent('");
         // E.g. view model vm and event tap give ViewModelController.publishEvent('vm', 'tap',
         // [{"a":1}]);
-        StringUtils.appendAll(builder, (String) this.viewModelName, "', '", eventName, "', ");
+        StringUtils.appendFour(builder, (String) this.viewModelName, "', '", eventName, "', ");
         String script = BuilderUtils.appendToString(builder, jSONArray, ");");
         return ((EventRegistry) this.webViewController).evaluateForResult(script);
     }
@@ -123,7 +123,7 @@ public final class ViewModelController implements ViewModelBridge {
             }
         }
         if (destroyFunction != null) {
-            eventRegistry.evaluateForResult(StringUtils.concatPair(destroyFunction, "('").append((String) this.viewModelName).append("');").toString());
+            eventRegistry.evaluateForResult(StringUtils.concatToBuilder(destroyFunction, "('").append((String) this.viewModelName).append("');").toString());
         }
     }
 

@@ -111,12 +111,12 @@ public final class WebViewConfigUpdate {
     }
 
     /**
-     * The final flag and the closing ')' are passed separately to StringUtils.finishWith instead
+     * The final flag and the closing ')' are passed separately to StringUtils.appendBooleanAndChar instead
      * of being appended.
      */
     @Override
     public final String toString() {
-        return StringUtils.finishWith(new StringBuilder("WebViewConfigUpdate(scrollable=").append(this.scrollable).append(", bounceEnable=")
+        return StringUtils.appendBooleanAndChar(new StringBuilder("WebViewConfigUpdate(scrollable=").append(this.scrollable).append(", bounceEnable=")
                 .append(this.bounceEnable).append(", allowPinchGesture=").append(this.allowPinchGesture).append(", linkPreview=").append(this.linkPreview)
                 .append(", javascriptEnabled=").append(this.javascriptEnabled).append(", domStorageEnabled=").append(this.domStorageEnabled)
                 .append(", loadWithOverviewMode=").append(this.loadWithOverviewMode).append(", useWideViewPort=").append(this.useWideViewPort)

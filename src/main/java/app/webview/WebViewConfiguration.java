@@ -109,11 +109,11 @@ public final class WebViewConfiguration {
     }
 
     /**
-     * The final flag and the closing ')' go to StringUtils.finishWith rather than being appended.
+     * The final flag and the closing ')' go to StringUtils.appendBooleanAndChar rather than being appended.
      */
     @Override
     public final String toString() {
-        return StringUtils.finishWith(new StringBuilder("WebViewConfiguration(scrollable=").append(this.scrollable).append(", bounceEnable=")
+        return StringUtils.appendBooleanAndChar(new StringBuilder("WebViewConfiguration(scrollable=").append(this.scrollable).append(", bounceEnable=")
                 .append(this.bounceEnable).append(", allowPinchGesture=").append(this.allowPinchGesture).append(", linkPreview=").append(this.linkPreview)
                 .append(", javascriptEnabled=").append(this.javascriptEnabled).append(", domStorageEnabled=").append(this.domStorageEnabled)
                 .append(", loadWithOverviewMode=").append(this.loadWithOverviewMode).append(", useWideViewPort=").append(this.useWideViewPort)
