@@ -2,8 +2,6 @@ package app.dispatch;
 
 import android.view.ViewGroup;
 
-import cn.f1_2;
-
 import com.chartboost.sdk.impl.da;
 import com.chartboost.sdk.impl.h7_2;
 import com.chartboost.sdk.impl.t4_2;
@@ -16,25 +14,41 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.a_2$b;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2;
 
-import io.ktor.client.engine.UtilsKt;
 import io.ktor.client.plugins.HttpRetryModifyRequestContext;
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HttpHeaders;
+import io.ktor.http.URLBuilder;
+import io.ktor.util.StringValuesBuilder;
 
 import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
-import zm.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Two-argument callback routed by id, with the receiver bound at construction. Ids 0 to 14 are
  * explicit and all others use the default branch. Casts depend on id and fail only at invoke time.
  */
-public final class MultiArgDispatcher implements rm.g_2 {
+public final class MultiArgDispatcher implements Function2 {
     public final int id;
     public final Object receiver;
+
+    private static final Set<String> DATE_HEADERS = Set.of(HttpHeaders.INSTANCE.getDate(), HttpHeaders.INSTANCE.getExpires(),
+            HttpHeaders.INSTANCE.getLastModified(), HttpHeaders.INSTANCE.getIfModifiedSince(), HttpHeaders.INSTANCE.getIfUnmodifiedSince());
 
     public MultiArgDispatcher(Object receiver, int id) {
         this.id = id;
@@ -73,31 +87,31 @@ public final class MultiArgDispatcher implements rm.g_2 {
             case 10:
                 {
                     // Counts context elements; the emitting job must be a child of the collecting job.
-                    gn.t_2 collector = (gn.t_2) this.receiver;
+                    SafeCollector collector = (SafeCollector) this.receiver;
                     // The running count is unboxed, so a null count throws NullPointerException.
                     int count = (Integer) first;
-                    hm.g_2 element = (hm.g_2) second;
-                    hm.h_2 key = element.getKey();
-                    hm.g_2 collectElement = collector.w.get(key);
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element collectElement = collector.collectContext.get(key);
                     // Only the job key gets the parent-chain check. Every other element must be
                     // the same instance the collector holds; equality is not enough.
-                    if (key == cn.e1_2.b) {
-                        f1_2 collectJob = (f1_2) collectElement;
-                        f1_2 emissionJob = (f1_2) element;
-                        // Climbs from the emitting job through parents while it is an hn.q_2. The
+                    if (key == Job.Key) {
+                        Job collectJob = (Job) collectElement;
+                        Job emissionJob = (Job) element;
+                        // Climbs from the emitting job through parents while it is a ScopeCoroutine. The
                         // climb stops at the collect job, at the first job of another kind, or at
                         // null.
                         while (true) {
-                            f1_2 parent = null;
+                            Job parent = null;
                             if (emissionJob == null) {
                                 emissionJob = null;
                                 break;
                             }
-                            if (emissionJob == collectJob || !(emissionJob instanceof hn.q_2)) {
+                            if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                                 break;
                             }
-                            hn.q_2 scope = (hn.q_2) emissionJob;
-                            cn.o_2 handle = (cn.o_2) cn.r1.c.get(scope);
+                            ScopeCoroutine scope = (ScopeCoroutine) emissionJob;
+                            ChildHandle handle = scope.getParentHandle$kotlinx_coroutines_core();
                             if (handle != null) {
                                 parent = handle.getParent();
                             }
@@ -126,21 +140,39 @@ public final class MultiArgDispatcher implements rm.g_2 {
                 }
             case 11:
                 {
-                    hl.r0_2 builder = (hl.r0_2) this.receiver;
+                    URLBuilder builder = (URLBuilder) this.receiver;
                     String name = (String) first;
                     List values = (List) second;
-                    builder.i.h(name, (Iterable) values);
-                    return cm.z_2.a;
+                    builder.getParameters().appendAll(name, (Iterable) values);
+                    return Unit.INSTANCE;
                 }
             case 12:
-                return UtilsKt.a((rm.g_2) this.receiver, (String) first, (List) second);
+                {
+                    // Ktor's step for one header of mergeHeaders, which the library keeps private:
+                    // the content's length and type are set later, a date header goes value by
+                    // value, any other header as one joined value.
+                    Function2 block = (Function2) this.receiver;
+                    String name = (String) first;
+                    List<String> values = (List<String>) second;
+                    if (HttpHeaders.INSTANCE.getContentLength().equals(name) || HttpHeaders.INSTANCE.getContentType().equals(name)) {
+                        return Unit.INSTANCE;
+                    }
+                    if (DATE_HEADERS.contains(name)) {
+                        for (String value : values) {
+                            block.invoke(name, value);
+                        }
+                    } else {
+                        block.invoke(name, String.join(HttpHeaders.INSTANCE.getCookie().equals(name) ? ";" : ",", values));
+                    }
+                    return Unit.INSTANCE;
+                }
             case 13:
                 {
-                    ad.i_2 builder = (ad.i_2) this.receiver;
+                    StringValuesBuilder builder = (StringValuesBuilder) this.receiver;
                     String name = (String) first;
                     List values = (List) second;
-                    builder.h(name, (Iterable) values);
-                    return cm.z_2.a;
+                    builder.appendAll(name, (Iterable) values);
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -149,14 +181,14 @@ public final class MultiArgDispatcher implements rm.g_2 {
                     int startIndex = (Integer) second;
                     // Looks for any one of the chars from startIndex. A negative index means none
                     // was found and yields null.
-                    int index = n_2.I(text, chars, startIndex, false);
-                    cm.j result;
+                    int index = StringsKt.indexOfAny(text, chars, startIndex, false);
+                    Pair result;
                     if (index < 0) {
                         result = null;
                     } else {
                         // Example: chars ',' and ';' in "a;b" from 0 give (1, 1), since a char
                         // match always has length 1.
-                        result = new cm.j(index, 1);
+                        result = new Pair(index, 1);
                     }
                     return result;
                 }
@@ -168,8 +200,8 @@ public final class MultiArgDispatcher implements rm.g_2 {
                     int startIndex = (Integer) second;
                     Collection collection = (Collection) strings;
                     int size = collection.size();
-                    cm.j result = null;
-                    cm.j match;
+                    Pair result = null;
+                    Pair match;
                     search: {
                         // A single string is searched directly. Several strings are tested
                         // position by position.
@@ -204,9 +236,9 @@ public final class MultiArgDispatcher implements rm.g_2 {
                                 }
                             }
                             String string = (String) single;
-                            int index = n_2.H(text, string, startIndex, false, 4);
+                            int index = StringsKt.indexOf(text, string, startIndex, false);
                             if (index >= 0) {
-                                match = new cm.j(index, string);
+                                match = new Pair(index, string);
                             } else {
                                 match = null;
                             }
@@ -214,14 +246,14 @@ public final class MultiArgDispatcher implements rm.g_2 {
                             // A negative start is clamped to 0. A start beyond the text length
                             // gives an empty range, so no match is found.
                             startIndex = startIndex < 0 ? 0 : startIndex;
-                            xm.e_2 indices = new xm.g_2(startIndex, text.length(), 1);
+                            IntProgression indices = new IntRange(startIndex, text.length());
                             boolean isString = text instanceof String;
-                            int step = indices.d;
-                            // Positions are tried from startIndex up to and including indices.c,
-                            // moving by indices.d.
-                            int last = indices.c;
+                            int step = indices.getStep();
+                            // Positions are tried from startIndex up to and including the last
+                            // index, moving by the step.
+                            int last = indices.getLast();
                             // String text is compared with String.regionMatches. Other
-                            // CharSequences go through n_2.Q with the same offsets.
+                            // CharSequences go through StringsKt.regionMatchesImpl with the same offsets.
                             if (isString) {
                                 if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                                     while (true) {
@@ -242,7 +274,7 @@ public final class MultiArgDispatcher implements rm.g_2 {
                                         } while (!candidate.regionMatches(0, (String) text, startIndex, candidate.length()));
                                         String matched = (String) found;
                                         if (matched != null) {
-                                            match = new cm.j(startIndex, matched);
+                                            match = new Pair(startIndex, matched);
                                             break search;
                                         }
                                         if (startIndex == last) {
@@ -266,10 +298,10 @@ public final class MultiArgDispatcher implements rm.g_2 {
                                         }
                                         found = iterator.next();
                                         candidate = (String) found;
-                                    } while (!n_2.Q(candidate, 0, text, startIndex, candidate.length(), false));
+                                    } while (!StringsKt.regionMatchesImpl(candidate, 0, text, startIndex, candidate.length(), false));
                                     String matched = (String) found;
                                     if (matched != null) {
-                                        match = new cm.j(startIndex, matched);
+                                        match = new Pair(startIndex, matched);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -286,9 +318,9 @@ public final class MultiArgDispatcher implements rm.g_2 {
                     // The result pairs the match index with the matched string's length. Example:
                     // "ab" in "xxab" from 0 gives (2, 2).
                     if (match != null) {
-                        Object index = match.b;
-                        Integer length = ((String) match.c).length();
-                        result = new cm.j(index, length);
+                        Object index = match.getFirst();
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new Pair(index, length);
                     }
                     return result;
                 }

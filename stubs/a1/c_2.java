@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated geometry value (its identity can't be told from the code) that a
+// companion-ad step of app/dispatch/MultiArgDispatcher receives.
+package a1;
+
+public class c_2 {
+}
