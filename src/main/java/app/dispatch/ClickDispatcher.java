@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chartboost.sdk.impl.kd_2;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that routes by id. Ids 0 to 2 pass the action and the clicked view to a static
@@ -12,12 +12,12 @@ import rm.a_2;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int id;
-    public final a_2 action;
+    public final Function0 action;
 
     /**
      * The id comes first here, unlike the other dispatchers.
      */
-    public ClickDispatcher(int id, a_2 action) {
+    public ClickDispatcher(int id, Function0 action) {
         this.id = id;
         this.action = action;
     }

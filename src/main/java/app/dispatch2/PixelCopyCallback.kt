@@ -17,7 +17,7 @@ class PixelCopyCallback(
     @Suppress("UNCHECKED_CAST")
     override fun onPixelCopyFinished(copyResult: Int) {
         when (mode) {
-            0 -> Ih.a(callback as kotlin.jvm.internal.b0_2, state as Ih, copyResult)
+            0 -> Ih.a(callback as kotlin.jvm.internal.Ref.BooleanRef, state as Ih, copyResult)
             1 -> com.vungle.ads.internal.util.j.a(callback as (Bitmap?) -> Unit, state as Bitmap, copyResult)
             else -> {
                 val target = callback as BitmapCaptureCallback
