@@ -3,13 +3,13 @@ package app.dispatch;
 import com.chartboost.sdk.impl.i2_2;
 import com.inmobi.media.ej_2;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of two functions with the captured target and flag. Index 0 picks i2_2, and any other
  * index picks ej_2.
  */
-public final class BoolSupplier implements a_2 {
+public final class BoolSupplier implements Function0 {
    // Selects which function invoke calls.
    public final int caseIndex;
    public final boolean flag;

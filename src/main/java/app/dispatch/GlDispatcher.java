@@ -3,7 +3,7 @@ package app.dispatch;
 import com.chartboost.sdk.impl.gl_2;
 import com.chartboost.sdk.impl.pb_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Calls the gl handler selected by kind with the captured instance.
 public final class GlDispatcher implements Function1 {

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.chartboost.sdk.impl.ej_2;
 import com.chartboost.sdk.impl.kk_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Calls the helper selected by kind on the captured kk instance.
 public final class KkSupplier implements Function0 {

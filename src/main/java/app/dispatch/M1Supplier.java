@@ -3,7 +3,7 @@ package app.dispatch;
 import com.chartboost.sdk.impl.pg_2;
 import com.chartboost.sdk.impl.ze_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Calls the helper selected by kind on the captured m1 instance.
 public final class M1Supplier implements Function0 {

@@ -3,9 +3,9 @@ package app.dispatch;
 import com.chartboost.sdk.impl.o7_2;
 import com.chartboost.sdk.impl.s1_2;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class PairSupplier implements a_2 {
+public final class PairSupplier implements Function0 {
    // Selects which function invoke calls.
    public final int caseIndex;
    public final s1_2 container;

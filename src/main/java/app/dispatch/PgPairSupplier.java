@@ -3,7 +3,7 @@ package app.dispatch;
 import com.chartboost.sdk.impl.pg_2;
 import com.chartboost.sdk.impl.wh_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Calls one of two pg helpers, selected by kind, with both captured arguments.
 public final class PgPairSupplier implements Function0 {

@@ -12,7 +12,7 @@ import com.chartboost.sdk.impl.s1_2;
  * Five-argument function bound to a container. Index 0 calls s1_2.a and any other index calls
  * s1_2.b, both with the same argument casts.
  */
-public final class QuintFunction implements rm.j {
+public final class QuintFunction implements kotlin.jvm.functions.Function5 {
    // Selects which factory method of the container invoke calls.
    public final int caseIndex;
    public final s1_2 container;

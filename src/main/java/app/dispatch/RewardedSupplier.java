@@ -4,7 +4,7 @@ import com.chartboost.sdk.ads.Rewarded;
 import com.chartboost.sdk.callbacks.RewardedCallback;
 import com.chartboost.sdk.impl.fg_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Calls the rewarded callback helper selected by kind.
 public final class RewardedSupplier implements Function0 {

@@ -2,9 +2,9 @@ package app.dispatch;
 
 import com.chartboost.sdk.impl.sh_2;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ThunkSupplier implements a_2 {
+public final class ThunkSupplier implements Function0 {
     public final int id;
     public final sh_2 source;
 

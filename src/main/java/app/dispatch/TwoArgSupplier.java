@@ -5,13 +5,13 @@ import com.chartboost.sdk.impl.m1_2;
 import com.chartboost.sdk.impl.q1_2;
 import com.chartboost.sdk.impl.tk_2;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the captured pair to be_2.a for index 0 and to tk_2.a for every other index, negatives
  * included.
  */
-public final class TwoArgSupplier implements a_2 {
+public final class TwoArgSupplier implements Function0 {
    // Selects which function invoke calls.
    public final int caseIndex;
    public final m1_2 first;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.chartboost.sdk.impl.zh;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Calls the zh helper selected by kind on the captured instance.
 public final class ZhSupplier implements Function0 {

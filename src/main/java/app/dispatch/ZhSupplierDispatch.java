@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class ZhSupplierDispatch implements Function0 {
 
     public final int kind;
-    public final cm.f_2 source;
+    public final kotlin.Lazy source;
 
-    public ZhSupplierDispatch(cm.f_2 source, int arity) {
+    public ZhSupplierDispatch(kotlin.Lazy source, int arity) {
         this.kind = arity;
         this.source = source;
     }

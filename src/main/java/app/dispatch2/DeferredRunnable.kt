@@ -3,7 +3,7 @@ package app.dispatch2
 import com.inmobi.media.ka_2
 
 class DeferredRunnable(
-    val state: kotlin.jvm.internal.g0_2,
+    val state: kotlin.jvm.internal.Ref.ObjectRef<*>,
     val mode: Int,
 ) : Runnable {
     override fun run() {

@@ -3,15 +3,15 @@ package app.dispatch2;
 import com.inmobi.media.Ej;
 import com.inmobi.media.ub_2;
 
-import core.Pair;
+import kotlin.Pair;
 
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 defers to the owner class. Any other kind applies the '$' check, which needs a Pair whose
  * first element is a String. With flag false every pair passes.
  */
-public final class FilterPredicate implements functions.Function1 {
+public final class FilterPredicate implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean flag;
 
@@ -27,7 +27,7 @@ public final class FilterPredicate implements functions.Function1 {
                 return ub_2.a(this.flag, (Ej) obj);
             default:
                 // When the flag is set, keys starting with '$' are filtered out
-                if (this.flag && StringMatching.startsWith((String) ((Pair) obj).first, "$", false)) {
+                if (this.flag && StringsKt.startsWith((String) ((Pair) obj).getFirst(), "$", false)) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

@@ -2,13 +2,13 @@ package app.dispatch2;
 
 import com.inmobi.media.Oa;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opcode 0 passes the name "IncompleteLogFinalizer" to Oa.a. Every other opcode calls the
  * one-argument form.
  */
-public final class FinalizerSupplier implements a_2 {
+public final class FinalizerSupplier implements Function0 {
     public final int opcode;
     public final Oa owner;
 

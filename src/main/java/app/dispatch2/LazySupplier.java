@@ -6,7 +6,7 @@ import com.inmobi.media.Ld;
  * Calls one of five owner methods by kind. Kinds 0 to 3 are matched, and anything else runs the
  * last. Nothing is cached, so each invoke calls again.
  */
-public final class LazySupplier implements functions.Function0 {
+public final class LazySupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Ld owner;
 

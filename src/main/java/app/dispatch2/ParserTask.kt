@@ -10,14 +10,14 @@ class ParserTask : () -> Any? {
     val mode: Int
     val parser: XmlPullParser
     val helper: Rn
-    val depthState: kotlin.jvm.internal.b0_2
-    val valueState: kotlin.jvm.internal.b0_2
+    val depthState: kotlin.jvm.internal.Ref.BooleanRef
+    val valueState: kotlin.jvm.internal.Ref.BooleanRef
 
     constructor(
         parser: XmlPullParser,
         helper: Rn,
-        depthState: kotlin.jvm.internal.b0_2,
-        valueState: kotlin.jvm.internal.b0_2,
+        depthState: kotlin.jvm.internal.Ref.BooleanRef,
+        valueState: kotlin.jvm.internal.Ref.BooleanRef,
     ) {
         // Both constructors take the same types; only parameter order differs, and that order
         // alone picks mode.
@@ -30,9 +30,9 @@ class ParserTask : () -> Any? {
 
     constructor(
         parser: XmlPullParser,
-        depthState: kotlin.jvm.internal.b0_2,
+        depthState: kotlin.jvm.internal.Ref.BooleanRef,
         helper: Rn,
-        valueState: kotlin.jvm.internal.b0_2,
+        valueState: kotlin.jvm.internal.Ref.BooleanRef,
     ) {
         mode = 0
         this.parser = parser

@@ -6,7 +6,7 @@ import org.xmlpull.v1.XmlPullParser
 class ReaderTask(
     val parser: XmlPullParser,
     val helper: Rn,
-    val state: kotlin.jvm.internal.b0_2,
+    val state: kotlin.jvm.internal.Ref.BooleanRef,
     val mode: Int,
 ) : () -> Any? {
     /**

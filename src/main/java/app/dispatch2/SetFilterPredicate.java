@@ -7,9 +7,9 @@ import com.inmobi.media.vl_2;
 
 import java.util.Set;
 
-import func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class SetFilterPredicate implements UnaryFunction {
+public final class SetFilterPredicate implements Function1 {
     public final int kind;
     public final Set allowed;
 

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated internal of the Chartboost SDK (its identity can't be told from the
+// code, and no registry here serves it): the steps that app/dispatch's dispatchers run.
+package com.chartboost.sdk.impl;
+
+public class gl_2 {
+    public static Object a(gl_2 owner, pb_2 value) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object a(gl_2 owner, Throwable error) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

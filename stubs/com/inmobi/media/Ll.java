@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated internal of the InMobi SDK (its identity can't be told from the
+// code, and no registry here serves it): the steps that app/dispatch2's dispatchers run.
+package com.inmobi.media;
+
+import java.util.Set;
+
+public class Ll {
+    public static boolean a(Set allowed, vl_2 value) {
+        return false;
+    }
+}

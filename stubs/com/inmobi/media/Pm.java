@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated internal of the InMobi SDK (its identity can't be told from the
+// code, and no registry here serves it): the steps that app/dispatch2's dispatchers run.
+package com.inmobi.media;
+
+public class Pm {
+    public static void a(Pm owner) {
+    }
+
+    public static void b(Pm owner) {
+    }
+
+    public static void c(Pm owner) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a scorer under an obfuscated name whose identity can't be told from the code (no
+// class of the project matches it): what app/dispatch/ScoreComparatorDispatch sorts by.
+package sg;
+
+public interface t_2 {
+    int getScore(Object item);
+}
