@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.chartboost.sdk.impl.e6_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Calls the e6 accessor selected by kind on the captured instance.
 public final class E6ValueSupplier implements Function0 {

@@ -3,10 +3,10 @@ package app.dispatch;
 import com.chartboost.sdk.impl.ib;
 import com.chartboost.sdk.internal.Model.CBError;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 // Calls the g0 helper selected by kind with the captured pair, the value and the error.
-public final class G0BiFunction implements SuspendFunction2 {
+public final class G0BiFunction implements Function2 {
     public final int kind;
     public final com.chartboost.sdk.impl.g0_2 owner;
     public final com.chartboost.sdk.impl.p1_2 helper;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.chartboost.sdk.impl.ib;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Calls the g0 helper selected by kind with the captured pair and the given value.
 public final class G0Function implements Function1 {

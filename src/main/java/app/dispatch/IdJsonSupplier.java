@@ -4,13 +4,13 @@ import com.chartboost.sdk.impl.id;
 
 import org.json.JSONObject;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one JSON-taking static method of id with the captured target and object. Index 10 and
  * above, and negatives, call id.b.
  */
-public final class IdJsonSupplier implements a_2 {
+public final class IdJsonSupplier implements Function0 {
    // Selects which function invoke calls.
    public final int caseIndex;
    public final JSONObject json;

@@ -2,13 +2,13 @@ package app.dispatch;
 
 import com.chartboost.sdk.impl.id;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one static method of id on the captured target. Indexes 0 to 14 map to fixed methods, and
  * anything else calls id.p.
  */
-public final class IdSupplier implements a_2 {
+public final class IdSupplier implements Function0 {
    // Selects which function invoke calls.
    public final int caseIndex;
    public final id target;

@@ -2,13 +2,13 @@ package app.dispatch;
 
 import com.chartboost.sdk.impl.s1_2;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier that calls one static method of s1_2 on the captured container, chosen by
  * caseIndex.
  */
-public final class SwitchSupplier implements a_2 {
+public final class SwitchSupplier implements Function0 {
    // Selects which factory method of the container invoke calls.
    public final int caseIndex;
    public final s1_2 container;

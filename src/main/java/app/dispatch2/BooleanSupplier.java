@@ -6,13 +6,13 @@ import com.inmobi.media.o6_2;
 import com.inmobi.media.yd;
 import com.inmobi.media.z3_2;
 
-import func.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a boxed Boolean from one of four checks on the same Md. Every kind other than 0, 1 and 2
  * uses z3_2.
  */
-public final class BooleanSupplier implements NoArgFunction {
+public final class BooleanSupplier implements Function0 {
     public final int kind;
     public final Md source;
 

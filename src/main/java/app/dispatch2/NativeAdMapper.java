@@ -8,7 +8,7 @@ import com.inmobi.media.Hd;
  * default. A non-InMobiNative argument throws ClassCastException, and the call's result is
  * returned unchanged.
  */
-public final class NativeAdMapper implements functions.Function1 {
+public final class NativeAdMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Hd owner;
 

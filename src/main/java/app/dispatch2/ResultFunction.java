@@ -3,9 +3,9 @@ package app.dispatch2;
 import com.inmobi.media.B6;
 import com.inmobi.media.X;
 
-import func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultFunction implements UnaryFunction {
+public final class ResultFunction implements Function1 {
     public final int kind;
     public final com.inmobi.media.n1_2 owner;
 

@@ -2,12 +2,12 @@ package app.dispatch2;
 
 import com.inmobi.media.vf_2;
 
-import func.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 6 each pick one vf_2 accessor. Any other value, negative ones too, calls vf_2.d.
  */
-public final class ValueSupplier2 implements NoArgFunction {
+public final class ValueSupplier2 implements Function0 {
     public final int kind;
     public final vf_2 source;
 

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated internal of the InMobi SDK (its identity can't be told from the
+// code, and no registry here serves it): the steps that app/dispatch2's dispatchers run.
+package com.inmobi.media;
+
+public class j1_2 {
+    public static Object a(n1_2 owner, X value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
