@@ -22,4 +22,8 @@ public class Ld {
     public static Object e(Ld owner) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object a() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -8,4 +8,8 @@ public class Ll {
     public static boolean a(Set allowed, vl_2 value) {
         return false;
     }
+
+    public static Object a() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

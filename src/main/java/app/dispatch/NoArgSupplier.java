@@ -18,13 +18,13 @@ import com.chartboost.sdk.impl.le;
 import com.chartboost.sdk.impl.mk_2;
 import com.chartboost.sdk.impl.p7_2;
 
-import rm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only the index. Each invoke calls the static method again, so whether results are shared
  * depends on that method.
  */
-public final class NoArgSupplier implements a_2 {
+public final class NoArgSupplier implements Function0 {
    // Selects which factory invoke calls.
    public final int caseIndex;
 

@@ -19,7 +19,7 @@ import com.inmobi.media.Y5;
  * Kind alone picks which static call runs, and nothing is cached, so each invoke repeats that
  * call. Kinds 0 to 28 are matched; any other value, negative included, falls to the default.
  */
-public final class InitSupplier implements functions.Function0 {
+public final class InitSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public InitSupplier(int i) {

@@ -6,4 +6,8 @@ public class be_2 {
     public static Object a(m1_2 first, q1_2 second) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object d() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -25,4 +25,8 @@ public class d2_2 {
     public static Object b(BannerCallback callback, Banner banner, d_2.a_2 listener) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object h() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

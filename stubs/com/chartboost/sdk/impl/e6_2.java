@@ -46,4 +46,12 @@ public class e6_2 {
     public static Object k(e6_2 owner) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object e() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object l() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -13,4 +13,8 @@ public class fg_2 {
     public static Object b(RewardedCallback callback, Rewarded rewarded, d_2.a_2 listener) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object h() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -10,4 +10,8 @@ public class gl_2 {
     public static Object a(gl_2 owner, Throwable error) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object F() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -6,4 +6,8 @@ public class i2_2 {
     public static Object a(i2_2 owner, boolean flag) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object d() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -112,4 +112,8 @@ public class id {
     public static Object k(id owner, JSONObject json) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object b() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -24,4 +24,12 @@ public class kk_2 {
     public static Object c(kk_2 owner, List arguments) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object Y() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object F() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -50,4 +50,16 @@ public class l0_2 {
     public static Object l(l0_2 owner) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object s() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object t() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object u() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

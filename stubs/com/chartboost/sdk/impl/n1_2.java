@@ -38,4 +38,16 @@ public class n1_2 {
     public static Object i(n1_2 owner) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object l() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object p() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object m() {
+        return kotlin.Unit.INSTANCE;
+    }
 }
