@@ -8,7 +8,7 @@ import com.chartboost.sdk.impl.wj_2;
 import com.chartboost.sdk.impl.yj;
 
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Passes four captured arguments to the callee selected by kind.
 public final class FourArgSupplier implements Function0 {

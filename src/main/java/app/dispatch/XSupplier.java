@@ -4,7 +4,7 @@ import com.chartboost.sdk.impl.gl_2;
 import com.chartboost.sdk.impl.j2_2;
 
 import flow.StateFlowRef;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Calls the helper selected by kind on the captured reference.
 public final class XSupplier implements Function0 {

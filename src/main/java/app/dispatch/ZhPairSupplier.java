@@ -3,7 +3,7 @@ package app.dispatch;
 import com.chartboost.sdk.impl.zh;
 
 import core.Dependency;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Calls one of two zh helpers, selected by kind, with both captured arguments.
 public final class ZhPairSupplier implements Function0 {

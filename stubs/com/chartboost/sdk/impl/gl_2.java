@@ -2,6 +2,8 @@
 // code, and no registry here serves it): the steps that app/dispatch's dispatchers run.
 package com.chartboost.sdk.impl;
 
+import flow.StateFlowRef;
+
 public class gl_2 {
     public static Object a(gl_2 owner, pb_2 value) {
         return kotlin.Unit.INSTANCE;
@@ -12,6 +14,10 @@ public class gl_2 {
     }
 
     public static Object F() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object a(StateFlowRef source) {
         return kotlin.Unit.INSTANCE;
     }
 }

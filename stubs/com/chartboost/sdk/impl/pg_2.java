@@ -14,4 +14,8 @@ public class pg_2 {
     public static Object b(q1_2 first, wh_2 second) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object a(m1_2 first, o7_2 second, pg_2 owner, q1_2 third) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

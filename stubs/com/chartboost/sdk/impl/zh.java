@@ -2,6 +2,7 @@
 // code, and no registry here serves it): the steps that app/dispatch's dispatchers run.
 package com.chartboost.sdk.impl;
 
+import core.Dependency;
 import kotlin.Lazy;
 
 public class zh {
@@ -26,6 +27,14 @@ public class zh {
     }
 
     public static Object c(Lazy owner) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object a(Dependency dependency, zh owner) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object b(Dependency dependency, zh owner) {
         return kotlin.Unit.INSTANCE;
     }
 }
