@@ -23,7 +23,7 @@ import com.chartboost.sdk.impl.rb;
 import com.chartboost.sdk.impl.ub_2;
 
 import config.Builder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import model.Entry;
 
 // Applies the single-argument callee selected by kind.

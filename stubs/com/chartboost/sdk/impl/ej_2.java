@@ -10,4 +10,7 @@ public class ej_2 {
     public static Object b(kk_2 owner) {
         return kotlin.Unit.INSTANCE;
     }
+    public static Object b(j2_2 value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

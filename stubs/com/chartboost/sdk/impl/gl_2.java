@@ -20,4 +20,10 @@ public class gl_2 {
     public static Object a(StateFlowRef source) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static class a_2 {
+        public static Object a(String value) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

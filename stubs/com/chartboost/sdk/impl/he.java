@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated internal of the Chartboost SDK (its identity can't be told from the
+// code, and no registry here serves it): the one-argument steps that app/dispatch/UnaryDispatcher runs.
+package com.chartboost.sdk.impl;
+
+import model.Entry;
+
+public class he {
+    public static Object a(Entry entry) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
