@@ -3,7 +3,7 @@ package app.controller;
 import com.draratix.android.sdk.annotation.RetainMethodSignature;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import ic.EventRegistry;
+import bridge.EventRegistry;
 
 public final class AppLifecycleNotifier implements AppLifecycleListener {
     public final EventRegistry bridge;

@@ -3,12 +3,12 @@ package app.controller;
 import com.draratix.android.sdk.annotation.RetainMethodSignature;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import app.dispatch.StringUtils;
-import app.subtitle.CancellationCallback;
-import cn.PendingContinuation;
-import ic.EventRegistry;
-import io.Continuations;
-import jm.Continuation2;
+import bridge.EventRegistry;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
@@ -16,11 +16,9 @@ import java.util.UUID;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import zm.TextFormat;
-
 public final class NativeContinuationController {
     public final EventRegistry bridge;
-    public final LinkedHashMap<String, hm.Continuation2<Object>> pendingContinuations;
+    public final LinkedHashMap<String, Continuation<Object>> pendingContinuations;
 
     public NativeContinuationController(EventRegistry eventRegistry) {
         this.bridge = eventRegistry;
@@ -31,7 +29,7 @@ public final class NativeContinuationController {
     @RetainMethodSignature
     public void resume(@NotNull String str, @Nullable Object obj) {
         DraraTixLog.d("DefaultContinuationController", "resume ".concat(str));
-        hm.Continuation2<Object> continuation = this.pendingContinuations.get(str);
+        Continuation<Object> continuation = this.pendingContinuations.get(str);
         if (continuation != null) {
             continuation.resumeWith(obj);
         }
@@ -41,29 +39,32 @@ public final class NativeContinuationController {
     @RetainMethodSignature
     public void resumeWithError(@NotNull String str, @Nullable Object obj) {
         DraraTixLog.e("DefaultContinuationController", "resumeWithError ".concat(str));
-        hm.Continuation2<Object> continuation = this.pendingContinuations.get(str);
+        Continuation<Object> continuation = this.pendingContinuations.get(str);
         if (continuation != null) {
             continuation.resumeWith(null);
         }
         this.pendingContinuations.remove(str);
     }
 
-    public final Object evaluateAsync(String str, String str2, String str3, Continuation2 completion) {
-        PendingContinuation pending = new PendingContinuation(1, Continuations.intercepted(completion));
+    public final Object evaluateAsync(String str, String str2, String str3, Continuation completion) {
+        CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         pending.initCancellability();
         String uuid = UUID.randomUUID().toString();
         this.pendingContinuations.put(uuid, pending);
         StringBuilder sb = new StringBuilder();
         sb.append("\n        globalThis.callAsync(\n          \"");
         sb.append(uuid);
-        StringUtils.appendAll(sb, "", str, "", str2);
+        sb.append("").append(str).append("").append(str2);
         sb.append("");
         sb.append(str3);
         sb.append("");
-        String script = TextFormat.trimIndent(sb.toString());
+        String script = StringsKt.trimIndent(sb.toString());
         this.bridge.evaluateScript(script);
         // Drops the pending entry when the caller is cancelled
-        pending.invokeOnCancellation(new CancellationCallback(8, uuid, this));
+        pending.invokeOnCancellation(cause -> {
+            this.pendingContinuations.remove(uuid);
+            return Unit.INSTANCE;
+        });
         return pending.getResult();
     }
 }
