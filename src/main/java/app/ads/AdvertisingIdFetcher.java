@@ -2,12 +2,12 @@ package app.ads;
 
 import android.content.Context;
 
-import app.concurrent.CoroutineScope;
-import app.context.Continuation2;
-import app.coroutines.ResultKt;
-import app.coroutines.Unit;
-import app.functions.SuspendFunction2;
-import app.suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -18,18 +18,18 @@ import com.unicornstudio.cashparty.slots.casino.vegas.free.R;
  * Two-mode suspend lambda. Mode 0 reads the advertising ID, and any other mode reloads the logging
  * override from preferences.
  */
-public final class AdvertisingIdFetcher extends SuspendLambda implements SuspendFunction2 {
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int mode;
 
-    public AdvertisingIdFetcher(Context context, Continuation2 completion, int mode) {
+    public AdvertisingIdFetcher(Context context, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance carrying the same context and mode.
         switch (this.mode) {
             case 0:
@@ -43,16 +43,16 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Suspend
     public final Object invoke(Object scope, Object completion) {
         int i = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 continuation2 = (Continuation2) completion;
+        Continuation continuation2 = (Continuation) completion;
         switch (i) {
             case 0:
                 // Mode 0 returns invokeSuspend's result. Other modes discard it and always return
                 // Unit.
-                return new AdvertisingIdFetcher(this.context, continuation2, 0).invokeSuspend(Unit.UNIT);
+                return new AdvertisingIdFetcher(this.context, continuation2, 0).invokeSuspend(Unit.INSTANCE);
             default:
                 AdvertisingIdFetcher advertisingIdFetcher = new AdvertisingIdFetcher(this.context, continuation2, 1);
-                advertisingIdFetcher.invokeSuspend(Unit.UNIT);
-                return Unit.UNIT;
+                advertisingIdFetcher.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -61,7 +61,7 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Suspend
         int i = this.mode;
         switch (i) {
             case 0:
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 AdvertisingIdClient.Info info = null;
                 try {
                     // A blocking call. If it fails for any reason, including being called on the
@@ -90,11 +90,11 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Suspend
                 }
                 return adIdResult;
             default:
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 DraraTixLog log = DraraTixLog.INSTANCE;
                 // Reads from private preferences and defaults to false when the key is absent.
                 DraraTixLog.isLoggingOverrideFromServerEnabled = (this.context.getSharedPreferences("draratix_prefs_internal", 0)).getBoolean("ALL_LOGGING_ENABLED_PREF", false);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }
