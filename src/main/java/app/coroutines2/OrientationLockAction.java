@@ -2,18 +2,18 @@ package app.coroutines2;
 
 import android.util.DisplayMetrics;
 
-import cm.ResultKt;
-import cm.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.draratix.android.sdk.activity.DraraTixBaseViewController;
 import com.draratix.android.sdk.utility.DraraTixLog;
-import hm.Continuation;
-import jm.SuspendLambda;
-import rm.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a requested orientation to the controller's activity when run.
  */
-public final class OrientationLockAction extends SuspendLambda implements Function2 {
+public final class OrientationLockAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public OrientationLockAction(final String orientationMode, DraraTixBaseViewController controller, boolean autoRotate, Continuation continuation) {
         super(2, continuation);

@@ -27,8 +27,8 @@ public class NetworkStateCallbackTest {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkStateCallback callback = new NetworkStateCallback(context);
-        DraraTixBaseViewController first = new DraraTixBaseViewController();
-        DraraTixBaseViewController second = new DraraTixBaseViewController();
+        DraraTixBaseViewController first = new DraraTixBaseViewController(null);
+        DraraTixBaseViewController second = new DraraTixBaseViewController(null);
         callback.controllers.add(first);
         callback.controllers.add(second);
         connectivity.registerDefaultNetworkCallback(callback);

@@ -1,9 +1,19 @@
 // Stand-in for the DraraTix ad SDK's base ad-screen controller (the SDK is not served): its view
-// model, under the obfuscated member names that the project's code calls.
+// model and activity, under the obfuscated member names that the project's code calls.
 package com.draratix.android.sdk.activity;
+
+import android.app.Activity;
 
 public class DraraTixBaseViewController {
     public final ViewModel n = new ViewModel();
+    /** The ad screen's activity, and the one whose display gives the current rotation. */
+    public final Activity activity;
+    public final Activity screenActivity;
+
+    public DraraTixBaseViewController(Activity activity) {
+        this.activity = activity;
+        this.screenActivity = activity;
+    }
 
     public static class ViewModel {
         public boolean connectionLost;
