@@ -17,7 +17,7 @@ class AppInfoServiceImpl(private val context: Context) : AppInfoService {
             AppInfo(
                 applicationName = applicationName,
                 packageName = packageInfo.packageName,
-                version = packageInfo.versionName
+                version = packageInfo.versionName!!
             ).also {
                 appInfo = it
             }

@@ -1,15 +1,15 @@
 package com.moloco.sdk.internal.services
 
 /**
- * Getters return non-null values, so the implementation chooses what an absent key yields.
+ * Getters return null for an absent key.
  */
 interface DataStoreService {
-    suspend fun getInt(key: String): Int
-    suspend fun getFloat(key: String): Float
-    suspend fun getDouble(key: String): Double
-    suspend fun getLong(key: String): Long
-    suspend fun getBoolean(key: String): Boolean
-    suspend fun getString(key: String): String
+    suspend fun getInt(key: String): Int?
+    suspend fun getFloat(key: String): Float?
+    suspend fun getDouble(key: String): Double?
+    suspend fun getLong(key: String): Long?
+    suspend fun getBoolean(key: String): Boolean?
+    suspend fun getString(key: String): String?
 
     suspend fun <T> set(key: String, newValue: T)
 

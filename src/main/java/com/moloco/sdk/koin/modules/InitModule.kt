@@ -21,7 +21,7 @@ import org.koin.dsl.module
  * Every binding is a Koin single, so each type gets one instance per container, built on first
  * request.
  */
-val InitModule = module {
+val initModule = module {
     singleOf(::AdFactoryImpl) { bind<AdFactory>() }
     single<InitTrackingApi> {
         // The "{{region}}" token stays in the URL as written; nothing here fills it in.

@@ -10,7 +10,7 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 
-val MolocoXenossModule: Module = module {
+val molocoXenossModule: Module = module {
     // Each request for CustomUserEventBuilderService builds a new instance, with constructor
     // arguments resolved from Koin.
     factoryOf(::CustomUserEventBuilderServiceImpl) { bind<CustomUserEventBuilderService>() }

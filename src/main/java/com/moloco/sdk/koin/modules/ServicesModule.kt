@@ -1,7 +1,7 @@
 package com.moloco.sdk.koin.modules
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.PreferenceDataStoreFile
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.moloco.sdk.internal.services.AdDataService
@@ -37,7 +37,7 @@ private const val MOLOCO_SDK_PREFERENCES_NAME = "moloco_sdk_preferences"
  * factoryOf builds a new instance on every resolution, so none of these services share state
  * between injections.
  */
-internal val AndroidServicesModule = module {
+internal val androidServicesModule = module {
     factoryOf(::AppInfoServiceImpl) { bind<AppInfoService>() }
     factoryOf(::NetworkInfoServiceImpl) { bind<NetworkInfoService>() }
     factoryOf(::AndroidDeviceInfoService) { bind<DeviceInfoService>() }
@@ -48,7 +48,7 @@ internal val AndroidServicesModule = module {
     factoryOf(::AudioServiceImpl) { bind<AudioService>() }
 }
 
-internal val StorageModule = module {
+internal val storageModule = module {
     // Kept as a single because DataStore allows only one active instance per file. A second
     // instance over the same file makes reads and writes throw IllegalStateException.
     single<DataStoreService> {
@@ -56,8 +56,7 @@ internal val StorageModule = module {
         // with Koin by then.
         val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
             produceFile = {
-                PreferenceDataStoreFile.preferencesDataStoreFile(
-                    context = androidContext(),
+                androidContext().preferencesDataStoreFile(
                     name = MOLOCO_SDK_PREFERENCES_NAME,
                 )
             },

@@ -12,7 +12,7 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 
-val UserTrackerModule: Module =
+val userTrackerModule: Module =
     module {
         // One repository instance is shared by everything resolving UserIdentifierRepository; bind
         // exposes it under that interface.

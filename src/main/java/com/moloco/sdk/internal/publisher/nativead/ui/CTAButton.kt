@@ -1,6 +1,9 @@
 package com.moloco.sdk.internal.publisher.nativead.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -9,6 +12,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -103,5 +107,28 @@ private fun CTAPreview() {
             text = "This is a button",
             onClick = { },
         )
+    }
+}
+
+internal val ctaButtonLambda: @Composable () -> Unit = {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Both buttons use the same label, so only the size variant differs. The second button's
+        // click lambda is empty.
+        CTASmall(
+            text = "Download Now"
+        ) {
+            TODO()
+        }
+
+        // Keeps the two buttons 10dp apart.
+        Spacer(modifier = Modifier.size(10.dp))
+
+        CTAMedium(
+            text = "Download Now"
+        ) {
+        }
     }
 }

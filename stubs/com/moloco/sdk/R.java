@@ -1,0 +1,9 @@
+// Stand-in for the Moloco SDK's own R class (its library build would make it): the ids point at
+// the app's resources, as a library's R does once merged into an app.
+package com.moloco.sdk;
+
+public final class R {
+  public static final class bool {
+    public static final int isTablet = com.unicornstudio.cashparty.slots.casino.vegas.free.R.bool.isTablet;
+  }
+}
