@@ -6,4 +6,9 @@ public final class R {
   public static final class bool {
     public static final int isTablet = com.unicornstudio.cashparty.slots.casino.vegas.free.R.bool.isTablet;
   }
+
+  public static final class drawable {
+    public static final int moloco_twotone_pause_24 = com.unicornstudio.cashparty.slots.casino.vegas.free.R.drawable.moloco_twotone_pause_24;
+    public static final int moloco_twotone_play_arrow_24 = com.unicornstudio.cashparty.slots.casino.vegas.free.R.drawable.moloco_twotone_play_arrow_24;
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeAdComposeViewWrapper
-import com.moloco.sdk.internal.publisher.nativead.ui.NativeVideoPlaybackControlUI
+import com.moloco.sdk.internal.publisher.nativead.ui.nativeVideoPlaybackControlLambda
 import com.moloco.sdk.internal.publisher.nativead.ui.nativeVideoMuteButton
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.applyVanillaActivityAndJetpackComposeCompatibility
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdController
@@ -52,7 +52,7 @@ internal class VideoContainer(
                 null,
                 overrideVastContainerOnClick,
                 null,
-                playbackControl = defaultPlaybackControl(NativeVideoPlaybackControlUI),
+                playbackControl = defaultPlaybackControl(nativeVideoPlaybackControlLambda),
             )
         }
         // The video fills the whole container.

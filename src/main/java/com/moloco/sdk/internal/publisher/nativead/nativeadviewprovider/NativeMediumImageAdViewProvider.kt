@@ -20,7 +20,7 @@ internal class NativeMediumImageAdViewProvider : NativeAdViewProvider {
         activity: Activity,
         customUserEventBuilderService: CustomUserEventBuilderService,
         assets: PreparedNativeAssets,
-        onAssetClick: (Int) -> Unit,
+        onAssetClick: (Int?) -> Unit,
         onVastCompletionStatus: (isSkipped: Boolean) -> Unit,
         showPrivacy: Boolean,
         onPrivacyClick: () -> Unit,

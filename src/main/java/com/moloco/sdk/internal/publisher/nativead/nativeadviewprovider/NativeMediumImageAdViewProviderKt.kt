@@ -10,13 +10,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.Prep
  * null when there is no such entry, which makes the medium-image view unavailable.
  */
 internal fun PreparedNativeAssets.provideMainImage(
-    onAssetIdClick: (Int) -> Unit,
+    onAssetIdClick: (Int?) -> Unit,
 ): NativeTemplateBaseData.Image? {
     val image = this.images[1]
     return if (image != null) {
         NativeTemplateBaseData.Image(
-            imageUrl = image.precachedAssetUri,
-            onclick = image.createOnClick(onAssetIdClick),
+            uri = image.precachedAssetUri,
+            onClick = image.createOnClick(onAssetIdClick),
         )
     } else {
         null

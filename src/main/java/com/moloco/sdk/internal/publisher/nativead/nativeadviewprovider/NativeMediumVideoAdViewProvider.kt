@@ -40,9 +40,9 @@ internal class NativeMediumVideoAdViewProvider(
     ): View? {
         // Title, icon, CTA and the video are required. If any is missing, null is returned before
         // destroy() runs, so a previously created controller stays alive.
-        val title = provideTitle(assets, onAssetClick) ?: return null
-        val icon = provideIcon(assets, onAssetClick) ?: return null
-        val cta = provideCTAText(assets, onAssetClick) ?: return null
+        val title = assets.provideTitle(onAssetClick) ?: return null
+        val icon = assets.provideIcon(onAssetClick) ?: return null
+        val cta = assets.provideCTAText(onAssetClick) ?: return null
         // Asset id under which the video is stored; also reported on error
         val videoAssetId = 3
         val vastVideo = assets.videos[videoAssetId] ?: return null
@@ -96,12 +96,12 @@ internal class NativeMediumVideoAdViewProvider(
                 data = NativeMediumVideoData(
                     video = NativeMediumVideoData.Video(
                         vastAdController = controller,
-                        onClick = createOnClick(vastVideo, onAssetClick)
+                        onClick = vastVideo.createOnClick(onAssetClick)
                     ),
                     titleText = title,
-                    sponsoredText = provideSponsored(assets, onAssetClick),
+                    sponsoredText = assets.provideSponsored(onAssetClick),
                     icon = icon,
-                    rating = provideRating(assets, onAssetClick),
+                    rating = assets.provideRating(onAssetClick),
                     ctaText = cta,
                     attributionOnClick = createPrivacyOnClick(
                         privacyButtonRequired,

@@ -25,11 +25,11 @@ internal class NativeSmallAdViewProvider : NativeAdViewProvider {
     ): View? {
         // Title, icon and CTA are required, and any missing one yields null and no view. Sponsored
         // text and rating are optional and passed through as returned.
-        val title = provideTitle(assets, onAssetClick) ?: return null
-        val icon = provideIcon(assets, onAssetClick) ?: return null
-        val cta = provideCTAText(assets, onAssetClick) ?: return null
-        val sponsored = provideSponsored(assets, onAssetClick)
-        val rating = provideRating(assets, onAssetClick)
+        val title = assets.provideTitle(onAssetClick) ?: return null
+        val icon = assets.provideIcon(onAssetClick) ?: return null
+        val cta = assets.provideCTAText(onAssetClick) ?: return null
+        val sponsored = assets.provideSponsored(onAssetClick)
+        val rating = assets.provideRating(onAssetClick)
         // Built once per call outside the composable, so recompositions reuse the same handlers.
         val privacyOnClick = createPrivacyOnClick(
             privacyButtonRequired,
@@ -41,12 +41,12 @@ internal class NativeSmallAdViewProvider : NativeAdViewProvider {
             NativeSmall(
                 modifier = it,
                 data = NativeTemplateBaseData(
-                    titleText = title,
-                    sponsoredText = sponsored,
+                    title = title,
+                    sponsored = sponsored,
                     icon = icon,
                     rating = rating,
-                    ctaText = cta,
-                    attributionOnClick = privacyOnClick,
+                    cta = cta,
+                    privacyOnClick = privacyOnClick,
                     mainLinkOnClick = mainLinkOnClick
                 )
             )

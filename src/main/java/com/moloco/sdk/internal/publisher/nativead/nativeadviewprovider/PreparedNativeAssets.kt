@@ -43,8 +43,8 @@ internal fun PreparedNativeAssets.provideRating(
     // scale.
     return data[7]?.let { ratingData ->
         NativeTemplateBaseData.Rating(
-            rating = ratingData.value.toFloatOrNull() ?: 0f,
-            maxStar = 5,
+            stars = ratingData.value.toFloatOrNull() ?: 0f,
+            outOf = 5,
             onClick = ratingData.createOnClick(onAssetIdClick),
         )
     }
@@ -66,7 +66,7 @@ internal fun PreparedNativeAssets.provideIcon(
 ): NativeTemplateBaseData.Image? {
     return images[0]?.let { image ->
         NativeTemplateBaseData.Image(
-            imageUri = image.precachedAssetUri,
+            uri = image.precachedAssetUri,
             onClick = image.createOnClick(onAssetIdClick),
         )
     }

@@ -12,15 +12,15 @@ internal val ratingLambda: @Composable () -> Unit = {
     ) {
         // The ratings cover in-range, above-maximum and negative values, with both empty and null
         // click handlers.
-        RatingSmall(rating = 3, maxRating = 5) { }
+        RatingSmall(stars = 3, outOf = 5) { }
 
         SpacerS()
 
-        RatingMedium(rating = 6, maxRating = 4, onClick = null)
+        RatingMedium(stars = 6, outOf = 4, onClick = null)
 
         SpacerS()
 
-        Rating(rating = -1, maxRating = 6) { }
+        Rating(stars = -1, outOf = 6) { }
 
         SpacerS()
     }
