@@ -1,5 +1,7 @@
 package app.webview;
 
+import app.dispatch.StringUtils;
+
 /**
  * Event that updates the webview configuration
  */
@@ -119,6 +121,6 @@ public final class WebViewConfigUpdate {
                 .append(", loadWithOverviewMode=").append(this.loadWithOverviewMode).append(", useWideViewPort=").append(this.useWideViewPort)
                 .append(", displayZoomControls=").append(this.displayZoomControls).append(", builtInZoomControls=").append(this.builtInZoomControls)
                 .append(", supportMultiWindow=").append(this.supportMultiWindow).append(", backgroundColor=").append(this.backgroundColor)
-                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction=").append(this.playbackRequiresUserAction).append(')').toString();
+                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction="), this.playbackRequiresUserAction, ')');
     }
 }

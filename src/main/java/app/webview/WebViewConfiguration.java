@@ -1,5 +1,7 @@
 package app.webview;
 
+import app.dispatch.StringUtils;
+
 /**
  * Settings stored on HostWebView and applied by applyConfiguration. WebViewPresenter fills it
  * field for field from a parsed WebViewConfigUpdate, so both classes must keep the same fields.
@@ -116,6 +118,6 @@ public final class WebViewConfiguration {
                 .append(", loadWithOverviewMode=").append(this.loadWithOverviewMode).append(", useWideViewPort=").append(this.useWideViewPort)
                 .append(", displayZoomControls=").append(this.displayZoomControls).append(", builtInZoomControls=").append(this.builtInZoomControls)
                 .append(", supportMultiWindow=").append(this.supportMultiWindow).append(", backgroundColor=").append(this.backgroundColor)
-                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction=").append(this.playbackRequiresUserAction).append(')').toString();
+                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction="), this.playbackRequiresUserAction, ')');
     }
 }
