@@ -71,7 +71,7 @@ class ActionClickListener(
                         }
 
                         is NamedRange -> {
-                            select.formContainer.findViewWithTag<LinearLayout>(item).findViewById<EditText>(R.id.draratix_editText).text.toString()
+                            select.formContainer.findViewWithTag<LinearLayout>(item).findViewById<EditText>(R.id.draratix_editText)!!.text.toString()
                         }
 
                         else -> {
@@ -96,11 +96,11 @@ class ActionClickListener(
 
                     when (item) {
                         is NamedKeyWrapper -> userRequiredInfo[item.inner.key] = data
-                        is NamedList -> userRequiredInfo[item.inner.key] = data
+                        is NamedList -> userRequiredInfo[item.key.key] = data
                         is NamedRange -> {
                             val errorView = select.formContainer.findViewWithTag<LinearLayout>(item).findViewById<TextView>(
                                 R.id.draratix_errorView
-                            )
+                            )!!
                             // Out-of-range numbers are rethrown as NumberFormatException so they
                             // share the error display with non-numeric input.
                             try {
@@ -108,10 +108,10 @@ class ActionClickListener(
                                 // The range is inclusive: with bounds 18..99, "18" and "99" pass,
                                 // while "17" and "abc" both show the error.
                                 if (age in item.startIndex..item.endIndex) {
-                                    userRequiredInfo[item.inner.key] = data
+                                    userRequiredInfo[item.key.key] = data
                                 } else {
                                     throw NumberFormatException(
-                                        "RequiredInformation not entered: ${item.inner.key}"
+                                        "RequiredInformation not entered: ${item.key.key}"
                                     )
                                 }
                             } catch (e: NumberFormatException) {
@@ -149,7 +149,7 @@ class ActionClickListener(
             }
             1        -> {
                 val action = target as kl_2
-                kl_2.a(action, payload as rm.a_2, view)
+                kl_2.a(action, payload as Function0<*>, view)
             }
             2        -> {
                 val action = target as FeedBackLinerLayout
