@@ -8,16 +8,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import app.controller.Defaults
-import app.util.SharedUtils
 import com.draratix.android.sdk.utility.DraraTixLog
 import jsinterface.MraidJsInterface
 import jsinterface.OfferViewerJsInterface
-import maps.MapFactory
 import presentation.PresenterRegistry
 import presentation.PresenterStore
 import presentation.ViewModelController
-import textcheck.TextChecks
-import tuples.KeyValue
 import webfactory.WebViewFactory
 
 class HyprWebView(
@@ -25,9 +21,9 @@ class HyprWebView(
     webView: WebView = WebViewFactory.create(context)
 ) : FrameLayout(context, null, 0) {
 
-    var presenter: WebViewPresenter? = null
+    @JvmField var presenter: WebViewPresenter? = null
     var containingActivity: Activity? = null
-    var webView: WebView = webView
+    @JvmField var webView: WebView = webView
 
     var viewSettings: WebViewConfiguration? = null
 
@@ -74,7 +70,7 @@ class HyprWebView(
 
     fun bindPresenter(viewModelName: String, userAgent: String?) {
         // A null or blank user agent leaves the current one unchanged.
-        if (userAgent != null && !TextChecks.isBlank(userAgent)) {
+        if (userAgent != null && !userAgent.isBlank()) {
             webView.getSettings().setUserAgentString(userAgent)
         }
 
@@ -85,7 +81,7 @@ class HyprWebView(
             if (bridge.bridge.viewModelName != viewModelName) {
                 DraraTixLog.d("DraraTixWebViewPresenter", "Rebind webview from ${bridge.bridge.viewModelName} to $viewModelName")
                 bridge.bridge.viewModelName = viewModelName
-                bridge.bridge.bind(it)
+                bridge.bridge.setWebViewPresenter(it)
             }
             return
         }
@@ -206,12 +202,12 @@ class HyprWebView(
         presenter?.let {
             val context = getContext()
             // Sizes are published in dp, converted from the pixel values Android passes in.
-            val widthDp = SharedUtils.pxToDp(w, context)
-            val heightDp = SharedUtils.pxToDp(h, context)
+            val widthDp = if (w <= 0) 0.0f else w / context.resources.displayMetrics.density
+            val heightDp = if (h <= 0) 0.0f else h / context.resources.displayMetrics.density
             val viewModelController = it.jsMessenger.bridge
             viewModelController.publishEvent(
                 "webViewSizeChange",
-                MapFactory.fromEntries(KeyValue("height", heightDp), KeyValue("width", widthDp))
+                mapOf("height" to heightDp, "width" to widthDp)
             )
         }
     }

@@ -1,7 +1,5 @@
 package app.webview;
 
-import app.ads.AdBridge;
-
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Message;
@@ -16,10 +14,13 @@ import app.controller.Defaults;
 import com.draratix.android.sdk.core.DraraTixController;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import dm.b0_2;
-
 import java.util.Collections;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import presentation.ViewModelController;
 
 /**
  * Routes WebView dialogs, file choosers, permission prompts and popups to the presenter and its
@@ -38,15 +39,15 @@ public final class PresenterChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
-        // true marks an alert and false a confirm. Returning true tells the WebView the presenter
-        // will resolve the result.
-        presenter.onJavaScriptAlert(true, url, message, result);
+        // false marks an alert (no Cancel button) and true a confirm. Returning true tells the
+        // WebView the presenter will resolve the result.
+        presenter.onJsAlert(false, url, message, result);
         return true;
     }
 
     @Override
     public final boolean onJsConfirm(WebView webView, String url, String message, JsResult result) {
-        presenter.onJavaScriptAlert(false, url, message, result);
+        presenter.onJsAlert(true, url, message, result);
         return true;
     }
 
@@ -61,7 +62,7 @@ public final class PresenterChromeClient extends WebChromeClient {
             previousCallback.onReceiveValue(null);
         }
         presenter.uploadCallback = valueCallback;
-        AdBridge bridge = presenter.jsMessenger.bridge;
+        ViewModelController bridge = presenter.jsMessenger.bridge;
         Map map = Collections.singletonMap("acceptTypes", fileChooserParams.getAcceptTypes());
         Object result = bridge.publishEvent("openFileChooser", map);
         // The bridge reply must be a Boolean. Null or another type throws here, and true claims
@@ -84,7 +85,7 @@ public final class PresenterChromeClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
-        cm.j[] entries = new cm.j[2];
+        Pair[] entries = new Pair[2];
         WebViewPresenter presenter = this.presenter;
         // The request is stored under the current id before it is published, so the page can
         // answer it at once. The counter advances only afterwards, so ids go 0, then 1 if it
@@ -92,10 +93,10 @@ public final class PresenterChromeClient extends WebChromeClient {
         presenter.permissionRequests.put(presenter.nextPermissionId, permissionRequest);
         JsMessenger messenger = presenter.jsMessenger;
         int permissionId = presenter.nextPermissionId;
-        AdBridge bridge = messenger.bridge;
-        entries[0] = new cm.j("permissions", permissionRequest.getResources());
-        entries[1] = new cm.j("permissionId", Integer.valueOf(permissionId));
-        bridge.publishEvent("permissionRequest", b0_2.j0(entries));
+        ViewModelController bridge = messenger.bridge;
+        entries[0] = new Pair("permissions", permissionRequest.getResources());
+        entries[1] = new Pair("permissionId", Integer.valueOf(permissionId));
+        bridge.publishEvent("permissionRequest", MapsKt.mapOf(entries));
         presenter.nextPermissionId++;
     }
 

@@ -1,27 +1,30 @@
 package app.webview;
 
-import cm.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import hm.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine class for several presenter actions. cb 0 attaches JS interfaces, 1 goes back, 2
  * goes forward, 3 pauses, 4 removes interfaces, and any other value resumes.
  */
-public final class PresenterCoroutine extends jm.j implements rm.g_2 {
+public final class PresenterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int cb;
     public final WebViewPresenter presenter;
 
-    public PresenterCoroutine(WebViewPresenter webViewPresenter, d_2 continuation, int mode) {
+    public PresenterCoroutine(WebViewPresenter webViewPresenter, Continuation continuation, int mode) {
         super(2, continuation);
         this.cb = mode;
         presenter = webViewPresenter;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // create and invoke build a new instance with the same cb and presenter, so each run
         // starts from fresh state.
         return switch (cb) {
@@ -38,28 +41,28 @@ public final class PresenterCoroutine extends jm.j implements rm.g_2 {
     public final Object invoke(Object coroutineValue, Object continuation) {
         switch (cb) {
             case 0 -> {
-                return new PresenterCoroutine(presenter, (d_2) continuation, 0)
-                        .invokeSuspend(z_2.a);
+                return new PresenterCoroutine(presenter, (Continuation) continuation, 0)
+                        .invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
-                return new PresenterCoroutine(presenter, (d_2) continuation, 1)
-                        .invokeSuspend(z_2.a);
+                return new PresenterCoroutine(presenter, (Continuation) continuation, 1)
+                        .invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
-                return new PresenterCoroutine(presenter, (d_2) continuation, 2)
-                        .invokeSuspend(z_2.a);
+                return new PresenterCoroutine(presenter, (Continuation) continuation, 2)
+                        .invokeSuspend(Unit.INSTANCE);
             }
             case 3 -> {
-                return new PresenterCoroutine(presenter, (d_2) continuation, 3)
-                        .invokeSuspend(z_2.a);
+                return new PresenterCoroutine(presenter, (Continuation) continuation, 3)
+                        .invokeSuspend(Unit.INSTANCE);
             }
             case 4 -> {
-                return new PresenterCoroutine(presenter, (d_2) continuation, 4)
-                        .invokeSuspend(z_2.a);
+                return new PresenterCoroutine(presenter, (Continuation) continuation, 4)
+                        .invokeSuspend(Unit.INSTANCE);
             }
             default -> {
-                return new PresenterCoroutine(presenter, (d_2) continuation, 5)
-                        .invokeSuspend(z_2.a);
+                return new PresenterCoroutine(presenter, (Continuation) continuation, 5)
+                        .invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -69,66 +72,66 @@ public final class PresenterCoroutine extends jm.j implements rm.g_2 {
         switch (cb) {
             case 0 -> {
 
-                cm.a_2.f(value);
+                ResultKt.throwOnFailure(value);
 
                 // Each action reads host when it runs and does nothing if it is null.
-                WebViewHost webview = presenter.host;
+                HyprWebView webview = presenter.host;
                 if (webview != null) {
 
                     webview.attachJsInterfaces();
 
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             }
             case 1 -> {
 
-                cm.a_2.f(value);
+                ResultKt.throwOnFailure(value);
 
-                WebViewHost host = presenter.host;
+                HyprWebView host = presenter.host;
                 if (host != null) {
 
                     host.webView.goBack();
 
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             }
             case 2 -> {
 
-                cm.a_2.f(value);
+                ResultKt.throwOnFailure(value);
 
-                WebViewHost host = presenter.host;
+                HyprWebView host = presenter.host;
                 if (host != null) {
 
                     host.webView.goForward();
 
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             }
             case 3 -> {
 
-                cm.a_2.f(value);
+                ResultKt.throwOnFailure(value);
 
-                WebViewHost host = presenter.host;
+                HyprWebView host = presenter.host;
                 if (host != null) {
 
                     host.webView.onPause();
 
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             }
             case 4 -> {
 
-                cm.a_2.f(value);
+                ResultKt.throwOnFailure(value);
 
-                WebViewHost host = presenter.host;
+                HyprWebView host = presenter.host;
                 if (host != null) {
                     DraraTixLog.d("DraraTixWebView", "Removing JS Interfaces");
                     // Interfaces are removed only while the host has a presenter.
@@ -140,21 +143,21 @@ public final class PresenterCoroutine extends jm.j implements rm.g_2 {
                     }
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             }
             default -> {
 
-                cm.a_2.f(value);
+                ResultKt.throwOnFailure(value);
 
-                WebViewHost webview = presenter.host;
+                HyprWebView webview = presenter.host;
                 if (webview != null) {
 
                     webview.webView.onResume();
 
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             }
         }

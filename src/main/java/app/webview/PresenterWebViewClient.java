@@ -1,7 +1,5 @@
 package app.webview;
 
-import app.ads.AdBridge;
-
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -31,9 +29,9 @@ public final class PresenterWebViewClient extends WebViewClient {
         this.webView.setWebViewClient(new WebViewClient());
         WebViewPresenter presenter = this.chromeClient.presenter;
         DraraTixLog.d("DraraTixWebViewPresenter", "onCreateWindow ".concat(url));
-        ViewModelController viewModel = presenter.viewModel;
+        ViewModelController viewModel = presenter.jsMessenger.bridge;
         Map map = Collections.singletonMap("url", url);
-        String response = (String) ((AdBridge) viewModel.eventBridge).publishEvent("windowOpenAttempt", map);
+        String response = (String) viewModel.publishEvent("windowOpenAttempt", map);
         // Returning true stops this WebView from loading the URL itself.
         return true;
     }

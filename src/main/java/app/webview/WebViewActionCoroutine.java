@@ -3,29 +3,32 @@ package app.webview;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import cm.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import hm.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zm.b_2;
-import zm.n_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one WebView action on a string payload. cb 0 delivers a chooser path, 1 evaluates script, 2
  * loads data from JSON, 3 posts to a URL from JSON, and any other value loads the payload as a
  * URL.
  */
-public final class WebViewActionCoroutine extends jm.j implements rm.g_2 {
+public final class WebViewActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int cb;
     public final String payload;
     public final WebViewPresenter presenter;
 
-    public WebViewActionCoroutine(WebViewPresenter webViewPresenter, String action, d_2 continuation, int cb) {
+    public WebViewActionCoroutine(WebViewPresenter webViewPresenter, String action, Continuation continuation, int cb) {
         super(2, continuation);
         this.cb = cb;
         payload = action;
@@ -33,7 +36,7 @@ public final class WebViewActionCoroutine extends jm.j implements rm.g_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         switch (cb) {
             case 0 -> {
@@ -58,24 +61,24 @@ public final class WebViewActionCoroutine extends jm.j implements rm.g_2 {
     public final Object invoke(Object coroutineValue, Object continuation) {
         switch (cb) {
             case 0 -> {
-                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 0)
-                        .invokeSuspend(z_2.a);
+                return new WebViewActionCoroutine(presenter, payload, (Continuation) continuation, 0)
+                        .invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
-                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 1)
-                        .invokeSuspend(z_2.a);
+                return new WebViewActionCoroutine(presenter, payload, (Continuation) continuation, 1)
+                        .invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
-                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 2)
-                        .invokeSuspend(z_2.a);
+                return new WebViewActionCoroutine(presenter, payload, (Continuation) continuation, 2)
+                        .invokeSuspend(Unit.INSTANCE);
             }
             case 3 -> {
-                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 3)
-                        .invokeSuspend(z_2.a);
+                return new WebViewActionCoroutine(presenter, payload, (Continuation) continuation, 3)
+                        .invokeSuspend(Unit.INSTANCE);
             }
             default -> {
-                return new WebViewActionCoroutine(presenter, payload, (d_2) continuation, 4)
-                        .invokeSuspend(z_2.a);
+                return new WebViewActionCoroutine(presenter, payload, (Continuation) continuation, 4)
+                        .invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -85,10 +88,10 @@ public final class WebViewActionCoroutine extends jm.j implements rm.g_2 {
         try {
             switch (cb) {
                 case 0 -> {
-                    cm.a_2.f(value);
+                    ResultKt.throwOnFailure(value);
 
                     Uri[] uri;
-                    boolean isEmpty = n_2.J(payload);
+                    boolean isEmpty = StringsKt.isBlank(payload);
                     WebViewPresenter presenter = this.presenter;
                     if (isEmpty) {
                         DraraTixLog.d("DraraTixWebViewPresenter", "Image capture returned with empty path.");
@@ -112,26 +115,26 @@ public final class WebViewActionCoroutine extends jm.j implements rm.g_2 {
                     // already received its value.
                     presenter.uploadCallback = null;
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 1 -> {
 
-                    cm.a_2.f(value);
+                    ResultKt.throwOnFailure(value);
 
 
-                    WebViewHost host = presenter.host;
+                    HyprWebView host = presenter.host;
                     if (host != null) {
                         host.webView.evaluateJavascript(payload, null);
                     }
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 2 -> {
 
                     String data, baseUrl, encoding, mimeType;
-                    cm.a_2.f(value);
+                    ResultKt.throwOnFailure(value);
 
                     // Malformed JSON throws JSONException, which is rethrown unchecked below.
                     JSONObject event = new JSONObject(payload);
@@ -146,7 +149,7 @@ public final class WebViewActionCoroutine extends jm.j implements rm.g_2 {
                     encoding.getClass();
                     WebViewPresenter presenter = this.presenter;
 
-                    WebViewHost host = presenter.host;
+                    HyprWebView host = presenter.host;
                     if (host != null) {
 
                         DraraTixLog.d("DraraTixWebView", "loadData ".concat(data));
@@ -157,12 +160,12 @@ public final class WebViewActionCoroutine extends jm.j implements rm.g_2 {
                     // onLoadData is published even when there is no host.
                     presenter.jsMessenger.bridge.publishEvent("onLoadData", null);
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 3 -> {
 
-                    cm.a_2.f(value);
+                    ResultKt.throwOnFailure(value);
                     JSONObject event = new JSONObject(payload);
                     String url = event.optString("url", "");
                     url.getClass();
@@ -171,30 +174,30 @@ public final class WebViewActionCoroutine extends jm.j implements rm.g_2 {
                     String query = event.optString("query", "");
                     query.getClass();
 
-                    WebViewHost host = presenter.host;
+                    HyprWebView host = presenter.host;
                     if (host != null) {
 
                         // params become the POST body, encoded with b_2.a. An empty string gives
                         // an empty body.
-                        host.webView.postUrl(url, params.getBytes(b_2.a));
+                        host.webView.postUrl(url, params.getBytes(Charsets.UTF_8));
 
                     }
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
 
                 }
                 default -> {
-                    cm.a_2.f(value);
+                    ResultKt.throwOnFailure(value);
 
 
-                    WebViewHost host = presenter.host;
+                    HyprWebView host = presenter.host;
                     if (host != null) {
 
-                        host.loadUrl(payload);
+                        host.loadUrl2(payload);
 
                     }
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
 
                 }
             }

@@ -1,9 +1,5 @@
 package app.webview;
 
-import hashing.HashCombiner;
-
-import app.dispatch.StringUtils;
-
 /**
  * Settings stored on HostWebView and applied by applyConfiguration. WebViewPresenter fills it
  * field for field from a parsed WebViewConfigUpdate, so both classes must keep the same fields.
@@ -104,21 +100,19 @@ public final class WebViewConfiguration {
         result = (result + (this.displayZoomControls ? 1 : 0)) * 31;
         result = (result + (this.builtInZoomControls ? 1 : 0)) * 31;
         result = (result + (this.supportMultiWindow ? 1 : 0)) * 31;
-        result = HashCombiner.combine(HashCombiner.combine(result, 31, this.backgroundColor), 31, this.customUserAgent);
+        result = (result + this.backgroundColor.hashCode()) * 31;
+        result = (result + this.customUserAgent.hashCode()) * 31;
         return result + (this.playbackRequiresUserAction ? 1 : 0);
     }
 
-    /**
-     * The final flag and the closing ')' go to StringUtils.finishWith rather than being appended.
-     */
     @Override
     public final String toString() {
-        return StringUtils.finishWith(new StringBuilder("WebViewConfiguration(scrollable=").append(this.scrollable).append(", bounceEnable=")
+        return new StringBuilder("WebViewConfiguration(scrollable=").append(this.scrollable).append(", bounceEnable=")
                 .append(this.bounceEnable).append(", allowPinchGesture=").append(this.allowPinchGesture).append(", linkPreview=").append(this.linkPreview)
                 .append(", javascriptEnabled=").append(this.javascriptEnabled).append(", domStorageEnabled=").append(this.domStorageEnabled)
                 .append(", loadWithOverviewMode=").append(this.loadWithOverviewMode).append(", useWideViewPort=").append(this.useWideViewPort)
                 .append(", displayZoomControls=").append(this.displayZoomControls).append(", builtInZoomControls=").append(this.builtInZoomControls)
                 .append(", supportMultiWindow=").append(this.supportMultiWindow).append(", backgroundColor=").append(this.backgroundColor)
-                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction="), this.playbackRequiresUserAction, ')');
+                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction=").append(this.playbackRequiresUserAction).append(')').toString();
     }
 }

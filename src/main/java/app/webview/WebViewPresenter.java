@@ -8,28 +8,24 @@ import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 
-import async.AsyncScope;
-import async.TaskLauncher;
-
-import collections.MapFactory;
+import bridge.EventRegistry;
 
 import com.draratix.android.sdk.utility.DraraTixLog;
 import com.unicornstudio.cashparty.slots.casino.vegas.free.R;
 
-import context.ExecutionContext;
-
-import controller.PublisherControllerCallback;
-
-import events.EventChannel;
-import events.EventPublisher;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.PresenterListener;
 
 import parsing.FilterResultParser;
 
-import scope.ScopeHolder;
-
-import tuples.ValuePair;
+import presentation.ViewModelController;
 
 import urlfilter.RedirectResult;
 import urlfilter.UrlCommand;
@@ -48,18 +44,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Connects a HostWebView to the event publisher. Web view callbacks are reported to the publisher,
+ * Connects a HyprWebView to the event publisher. Web view callbacks are reported to the publisher,
  * and the bridge methods queue commands for the view.
  */
-public final class WebViewPresenter implements DownloadListener, PresenterContract, PresenterListener, AsyncScope, WebViewJsBridge {
+public final class WebViewPresenter implements DownloadListener, PresenterContract, PresenterListener, CoroutineScope, WebViewJsBridge {
 
-    public int counter;
-    public ValueCallback valueCallback;
-    public HostWebView webView;
-    public final ScopeHolder scopeHolder;
+    public int nextPermissionId;
+    public ValueCallback uploadCallback;
+    public HyprWebView host;
+    public final CoroutineScope scopeHolder;
     public final UrlFilter urlFilter;
-    public final WebViewEventSender eventSender;
-    public final UrlFilter channelUrlFilter;
+    public final JsMessenger jsMessenger;
+    public final UrlFilter navigationFilter;
     public final LinkedHashMap permissionRequests;
 
     /**
@@ -67,16 +63,14 @@ public final class WebViewPresenter implements DownloadListener, PresenterContra
      * throws NullPointerException. An unparseable reply is only logged and leaves the view as it
      * was.
      */
-    public WebViewPresenter(HostWebView webView, String publisherUserId, PublisherControllerCallback publisherControllerCallback, ScopeHolder coroutineScope, EventPublisher eventPublisher) {
-        this.webView = webView;
+    public WebViewPresenter(HyprWebView webView, String publisherUserId, EventRegistry publisherControllerCallback, CoroutineScope coroutineScope, ViewModelController eventPublisher) {
+        this.host = webView;
         this.scopeHolder = coroutineScope;
         this.urlFilter = new UrlFilter(eventPublisher, coroutineScope);
-        // The same publisher and scope are cast to EventChannel and AsyncScope here, so both must
-        // implement those types or construction fails with ClassCastException.
-        this.channelUrlFilter = new UrlFilter((EventChannel) eventPublisher, (AsyncScope) coroutineScope);
-        this.eventSender = new WebViewEventSender(eventPublisher, 0);
-        eventPublisher.register(this);
-        String string = (String) eventPublisher.callMethod("getWebViewConfigurationString", null);
+        this.navigationFilter = new UrlFilter(eventPublisher, coroutineScope);
+        this.jsMessenger = new JsMessenger(eventPublisher);
+        eventPublisher.setWebViewPresenter(this);
+        String string = (String) eventPublisher.publishEvent("getWebViewConfigurationString", null);
         Objects.requireNonNull(string);
         updateWebViewConfiguration(string);
         this.permissionRequests = new LinkedHashMap();
@@ -85,14 +79,14 @@ public final class WebViewPresenter implements DownloadListener, PresenterContra
     @Override
     public final void addJavascriptInterface() {
         // Bridge calls do not touch the view directly; each one queues a command on this
-        // presenter's scope. The last constructor argument picks the action, so PresenterCommand
-        // codes 0 to 5 and PresenterTextCommand codes 0 to 4 must stay distinct within each class.
-        TaskLauncher.launch(this, null, null, new PresenterCommand(this, null, 0), 3);
+        // presenter's scope. The last constructor argument picks the action, so PresenterCoroutine
+        // codes 0 to 5 and WebViewActionCoroutine codes 0 to 4 must stay distinct within each class.
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterCoroutine(this, null, 0));
     }
 
     public final void onReceivedError(String errorMessage, String errorCode, String url) {
-        WebViewEventSender sender = this.eventSender;
-        sender.publisher.callMethod("onReceivedError", MapFactory.of(new ValuePair("errorMessage", errorMessage), new ValuePair("errorCode", errorCode), new ValuePair("url", url)));
+        JsMessenger sender = this.jsMessenger;
+        sender.bridge.publishEvent("onReceivedError", MapsKt.mapOf(new Pair("errorMessage", errorMessage), new Pair("errorCode", errorCode), new Pair("url", url)));
     }
 
     /**
@@ -103,22 +97,22 @@ public final class WebViewPresenter implements DownloadListener, PresenterContra
     public final boolean onJsAlert(boolean showCancel, String url, String message, JsResult result) {
         Activity containingActivity;
 
-        WebViewEventSender sender = this.eventSender;
-        Object attempt = sender.publisher.callMethod("javaScriptAlertAttempt", MapFactory.of(new ValuePair("url", url), new ValuePair("message", message), new ValuePair("showCancel", Boolean.valueOf(showCancel))));
+        JsMessenger sender = this.jsMessenger;
+        Object attempt = sender.bridge.publishEvent("javaScriptAlertAttempt", MapsKt.mapOf(new Pair("url", url), new Pair("message", message), new Pair("showCancel", Boolean.valueOf(showCancel))));
         // A null reply throws here, and any non-Boolean reply fails at the cast below.
         Objects.requireNonNull(attempt);
 
         if (((Boolean) attempt).booleanValue()) {
-            HostWebView view = this.webView;
+            HyprWebView view = this.host;
             if (view == null || (containingActivity = view.getContainingActivity()) == null) {
                 return true;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(containingActivity)
                     .setMessage(message)
-                    .setPositiveButton(R.string.draratix_ok, new JsResultClickListener(result, 0));
+                    .setPositiveButton(R.string.draratix_ok, new JsDialogClickListener(result, 0));
             // Only confirm-style prompts get a Cancel button and a cancel listener.
             if (showCancel) {
-                builder.setNegativeButton(R.string.draratix_cancel, new JsResultClickListener(result, 1)).setCancelable(true).setOnCancelListener(new JsResultCancelListener(result, 0));
+                builder.setNegativeButton(R.string.draratix_cancel, new JsDialogClickListener(result, 1)).setCancelable(true).setOnCancelListener(new DialogCancelListener(result, 0));
             }
             Dialog dialog = builder.create();
             dialog.setCanceledOnTouchOutside(true);
@@ -137,23 +131,23 @@ public final class WebViewPresenter implements DownloadListener, PresenterContra
      * Tasks launched with this presenter as their scope run in the holder's context.
      */
     @Override
-    public final ExecutionContext getCoroutineContext() {
-        return (ExecutionContext) this.scopeHolder.context;
+    public final CoroutineContext getCoroutineContext() {
+        return this.scopeHolder.getCoroutineContext();
     }
 
     @Override
     public final void imageCaptured(String base64Bitmap) {
-        TaskLauncher.launch(this, null, null, new PresenterTextCommand(this, base64Bitmap, null, 0), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewActionCoroutine(this, base64Bitmap, null, 0));
     }
 
     @Override
     public final void navigateBack() {
-        TaskLauncher.launch(this, null, null, new PresenterCommand(this, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterCoroutine(this, null, 1));
     }
 
     @Override
     public final void navigateForward() {
-        TaskLauncher.launch(this, null, null, new PresenterCommand(this, null, 2), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterCoroutine(this, null, 2));
     }
 
     /**
@@ -164,22 +158,22 @@ public final class WebViewPresenter implements DownloadListener, PresenterContra
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         DraraTixLog.d("DraraTixWebViewPresenter", "onDownloadStart " + url + " with type " + mimeType);
         UrlFilter filter = this.urlFilter;
-        Object redirect = ((EventPublisher) filter.eventSource).callMethod("shouldRedirectURL", MapFactory.of(new ValuePair("url", url), new ValuePair("mimeType", mimeType)));
+        Object redirect = ((ViewModelController) filter.eventSource).publishEvent("shouldRedirectURL", MapsKt.mapOf(new Pair("url", url), new Pair("mimeType", mimeType)));
         Objects.requireNonNull(redirect);
         UrlFilterResult filterResult = FilterResultParser.parse((String) redirect);
         DraraTixLog.d("DefaultURLFilter", "shouldRedirectURL returned with ".concat((String) filterResult.label));
         if (filterResult instanceof RedirectResult) {
             String redirectUrl = ((RedirectResult) filterResult).url;
-            HostWebView view = this.webView;
+            HyprWebView view = this.host;
             if (view != null) {
-                view.loadRedirect(redirectUrl);
+                view.loadUrl2(redirectUrl);
             }
         }
     }
 
     @Override
     public final void pauseJSExecution() {
-        TaskLauncher.launch(this, null, null, new PresenterCommand(this, null, 3), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterCoroutine(this, null, 3));
     }
 
     /**
@@ -234,37 +228,37 @@ public final class WebViewPresenter implements DownloadListener, PresenterContra
 
     @Override
     public final void postUrl(String url, String postData) {
-        TaskLauncher.launch(this, null, null, new UrlCommand(this, url, postData, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UrlCommand(this, url, postData, null, 1));
     }
 
     @Override
     public final void removeJavascriptInterface() {
-        TaskLauncher.launch(this, null, null, new PresenterCommand(this, null, 4), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterCoroutine(this, null, 4));
     }
 
     @Override
     public final void resumeJSExecution() {
-        TaskLauncher.launch(this, null, null, new PresenterCommand(this, null, 5), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterCoroutine(this, null, 5));
     }
 
     @Override
     public final void runScript(String str) {
-        TaskLauncher.launch(this, null, null, new PresenterTextCommand(this, str, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewActionCoroutine(this, str, null, 1));
     }
 
     @Override
     public final void setAdHtml(String html) {
-        TaskLauncher.launch(this, null, null, new PresenterTextCommand(this, html, null, 2), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewActionCoroutine(this, html, null, 2));
     }
 
     @Override
     public final void setCatalogFramePost(String search) {
-        TaskLauncher.launch(this, null, null, new PresenterTextCommand(this, search, null, 3), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewActionCoroutine(this, search, null, 3));
     }
 
     @Override
     public final void setUrl(String url) {
-        TaskLauncher.launch(this, null, null, new PresenterTextCommand(this, url, null, 4), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewActionCoroutine(this, url, null, 4));
     }
 
     @Override
@@ -299,7 +293,7 @@ public final class WebViewPresenter implements DownloadListener, PresenterContra
             DraraTixLog.d("DraraTixWebViewPresenter", "Error parsing webview configuration update event");
             return;
         }
-        HostWebView view = this.webView;
+        HyprWebView view = this.host;
         // With no view attached, the parsed update is discarded rather than kept for later.
         if (view != null) {
             webViewConfiguration = new WebViewConfiguration(
@@ -319,10 +313,10 @@ public final class WebViewPresenter implements DownloadListener, PresenterContra
                 webViewConfigUpdate.playbackRequiresUserAction
             );
 
-            // applyConfiguration takes no arguments, so the new configuration must be stored on
+            // applySettings takes no arguments, so the new configuration must be stored on
             // the view before it runs.
-            view.configuration = webViewConfiguration;
-            view.applyConfiguration();
+            view.setViewSettings(webViewConfiguration);
+            view.applySettings();
         }
     }
 
