@@ -4,10 +4,15 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.JsResult
 import android.webkit.PermissionRequest
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import app.controller.Defaults
@@ -18,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import launcher.AndroidHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,6 +83,10 @@ class AdWebViewTest {
         assertEquals("OfferAgent/1", view.webView.settings.userAgentString)
         assertTrue(view.webView.settings.javaScriptEnabled)
         assertEquals(0xFF102030.toInt(), web.backgroundColor)
+        // The page is not scrollable: drags are swallowed, taps go through.
+        val touch = shadowOf(view.webView).onTouchListener
+        assertTrue(touch.onTouch(view.webView, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1f, 1f, 0)))
+        assertFalse(touch.onTouch(view.webView, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0)))
 
         page("ViewModelController.presenter.setUrl('https://offer.example/start')")
         page("ViewModelController.presenter.runScript('startOffer()')")
@@ -193,5 +203,49 @@ class AdWebViewTest {
         web.downloadListener.onDownloadStart("https://offer.example/app.apk", "ua", "", "application/vnd.android.package-archive", 10)
         assertEquals("https://store.example/app", web.lastLoadedUrl)
         assertEquals("shouldRedirectURL [{\"url\":\"https://offer.example/app.apk\",\"mimeType\":\"application/vnd.android.package-archive\"}]", page("events[events.length - 1]"))
+    }
+
+    @Test
+    fun thePageHearsOfPopupsAndFailedLoads() {
+        val view = hostedView()
+        val transport = view.webView.WebViewTransport()
+        shadowOf(view.webView).webChromeClient.onCreateWindow(view.webView, false, true,
+            Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport })
+        val popup = transport.webView
+        page("answers.windowOpenAttempt = 'handled'")
+        assertTrue(shadowOf(popup).webViewClient.shouldOverrideUrlLoading(popup, "https://popup.example/"))
+        assertEquals("windowOpenAttempt [{\"url\":\"https://popup.example/\"}]", page("events[events.length - 1]"))
+
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("https://offer.example/start")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = -2
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        shadowOf(view.webView).webViewClient.onReceivedError(view.webView, request, error)
+        assertEquals("onReceivedError [{\"errorMessage\":\"net::ERR_NAME_NOT_RESOLVED\",\"errorCode\":\"-2\",\"url\":\"https://offer.example/start\"}]",
+            page("events[events.length - 1]"))
+    }
+
+    @Test
+    fun thePageHearsTheViewsLifeAndReleasesIt() {
+        val view = hostedView()
+        activity.setContentView(view)
+        view.layout(0, 0, 200, 100)
+        page("answers.shouldLoadAboutBlank = true")
+        view.release()
+
+        val heard = page("events.join('|')") as String
+        assertTrue(heard, heard.contains("onAttachedToWindow []|"))
+        assertTrue(heard, heard.contains("webViewSizeChange [{\"height\":100,\"width\":200}]|shouldLoadAboutBlank []"))
+        assertEquals("about:blank", shadowOf(view.webView).lastLoadedUrl)
+        assertTrue(shadowOf(view.webView).wasDestroyCalled())
+        assertNull(view.presenter)
     }
 }
