@@ -1,16 +1,13 @@
 package bidding
 
-import app.coroutine.SuspendCall
-import strings.HashCombiner
-import jsbridge.EventRegistry
-import text.JsUtils
+import bridge.EventRegistry
 
-class BidBridge(val bridge: EventRegistry) : SuspendCall {
-    override suspend fun fetchBid(first: String, second: String): Boolean {
+class BidBridge(val bridge: EventRegistry) {
+    suspend fun fetchBid(first: String, second: String): Boolean {
         // Builds a two-element JS array literal. For example, "a" and "b" give "['a', 'b']".
-        val script = JsUtils.concat("['", first, "', '", second, "']")
+        val script = "['" + first + "', '" + second + "']"
         // The JS result must be a Boolean. Any other value throws ClassCastException.
-        return bridge.jsEngine.callMethod("loadBid", "HYPRBiddingController", script) as Boolean
+        return bridge.callMethod("loadBid", "HYPRBiddingController", script) as Boolean
     }
 
     fun dispatchError(errorType: Int, message: String, severity: Int) {
@@ -32,7 +29,7 @@ class BidBridge(val bridge: EventRegistry) : SuspendCall {
         }
         // For example, message "x", type 1 and severity 2 give dispatchCEC({ message:'x',
         // type:'HYPRErrorTypeFailureToLoad', severity:2 }).
-        val dispatchCall = HashCombiner.builderOf("dispatchCEC({ message:'", message, "', type:'", errorName, "', severity:").append(severity).append(" })").toString()
+        val dispatchCall = StringBuilder("dispatchCEC({ message:'").append(message).append("', type:'").append(errorName).append("', severity:").append(severity).append(" })").toString()
         bridge.evaluateScript(dispatchCall)
     }
 }

@@ -28,9 +28,12 @@ import cache.CacheDirEntry;
 import captions.CaptionCue;
 import captions.CaptionCueBuilder;
 
-import collections.ArrayRanges;
-import collections.CollectionCopies;
-import collections.IterablesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import com.bytedance.sdk.openadsdk.oty.sya;
 
@@ -40,15 +43,12 @@ import components.ComponentLists;
 
 import config.CacheLimits;
 
-import core.IntRange;
-import core.SynchronizedLazy;
-
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import cue.TextCue;
 import cue.TextCueBuilder;
-
-import dispatch.DispatcherContext;
 
 import errors.ErrorHelper;
 
@@ -58,9 +58,6 @@ import graphics.InvokeResult;
 import graphics.PathTarget;
 
 import images.ImageCacheManager;
-
-import io.AppHelpers;
-import io.bidmachine.z1_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,10 +80,9 @@ import listeners.RegistrationHook;
 import loader.LoaderRegistry;
 import loader.VideoLoader;
 
-import mediautil.MediaUtil;
-
-import playback.HandlerClock;
-import playback.PlaybackUtil;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.text.Subtitle;
 
 import playevents.EventCallback;
 
@@ -94,21 +90,13 @@ import preload.PreloadTask;
 
 import presentation.PresentationController;
 
-import ranges.NumberProgression;
-import ranges.NumberRange;
-import ranges.ProgressionIterator;
-
-import registry.EventRegistry;
-
-import scheduling.Scheduler;
+import bridge.EventRegistry;
 
 import sources.ComponentSource;
 
 import state.StateHolder;
 
 import app.util2.SharedUtils;
-
-import subtitles.SubtitleTrack;
 
 import ad.internal.DebugMessageSupplier;
 
@@ -144,7 +132,7 @@ import vector.RelativeReflectiveQuadToNode;
 import vector.RelativeVerticalToNode;
 import vector.VerticalToNode;
 
-public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager, CacheCleaner {
+public final class IndicativeConfig implements Subtitle, ImageCacheManager, CacheCleaner {
     public static IndicativeConfig instance;
     // Selects which role this instance plays; the meaning of the slots below depends on it.
     public final int type;
@@ -167,7 +155,7 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
         third = new AtomicBoolean(false);
         fourth = new FocusChangeListener();
         DebugMessageSupplier supplier = new DebugMessageSupplier(this, 18);
-        fifth = new SynchronizedLazy(supplier);
+        fifth = LazyKt.lazy(supplier);
     }
 
     public static synchronized void incrementEventCount(String key) {
@@ -178,6 +166,13 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
         SharedPreferences prefs = (SharedPreferences) getInstance().third;
         int count = prefs.getInt(key, 0);
         prefs.edit().putInt(key, count + 1).apply();
+    }
+
+    public static void send(String event) {
+        SendEventTask task = new SendEventTask();
+        task.context = (Context) getInstance().first;
+        task.eventKey = event;
+        task.execute(new Void[0]);
     }
 
     public static void addArcToPath(PathTarget target, double x0, double y0, double x1, double y1, double radiusX,
@@ -317,27 +312,27 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
     }
 
     public void addFactory(ComponentFactory factory, Class cls) {
-        ((ArrayList) fourth).add(new IntRange(factory, cls));
+        ((ArrayList) fourth).add(new kotlin.Pair(factory, cls));
     }
 
     public void addSource(ComponentSource source, Class cls) {
-        ((ArrayList) second).add(new IntRange(source, cls));
+        ((ArrayList) second).add(new kotlin.Pair(source, cls));
     }
 
     public void parsePathCommand(char command, float[] values) {
         ArrayList target = (ArrayList) first;
         List list;
         if (command == 'z' || command == 'Z') {
-            list = AppHelpers.listOf(ClosePathNode.INSTANCE);
+            list = CollectionsKt.listOf(ClosePathNode.INSTANCE);
         } else {
             ArrayList nodes;
             if (command == 'm') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 2, 1), 2);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 2, 1), 2);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 2);
+                    float[] args = Arrays.copyOfRange(values, index, index + 2);
                     float x = args[0];
                     float y = args[1];
                     PathNode node = new RelativeMoveToNode(x, y);
@@ -347,12 +342,12 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
                     nodes.add(node);
                 }
             } else if (command == 'M') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 2, 1), 2);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 2, 1), 2);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 2);
+                    float[] args = Arrays.copyOfRange(values, index, index + 2);
                     float x = args[0];
                     float y = args[1];
                     PathNode node = new MoveToNode(x, y);
@@ -362,148 +357,148 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
                     nodes.add(node);
                 }
             } else if (command == 'l') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 2, 1), 2);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 2, 1), 2);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 2);
+                    float[] args = Arrays.copyOfRange(values, index, index + 2);
                     nodes.add(new RelativeLineToNode(args[0], args[1]));
                 }
             } else if (command == 'L') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 2, 1), 2);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 2, 1), 2);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 2);
+                    float[] args = Arrays.copyOfRange(values, index, index + 2);
                     nodes.add(new LineToNode(args[0], args[1]));
                 }
             } else if (command == 'h') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 1, 1), 1);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 1, 1), 1);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 1);
+                    float[] args = Arrays.copyOfRange(values, index, index + 1);
                     nodes.add(new RelativeHorizontalToNode(args[0]));
                 }
             } else if (command == 'H') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 1, 1), 1);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 1, 1), 1);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 1);
+                    float[] args = Arrays.copyOfRange(values, index, index + 1);
                     nodes.add(new HorizontalToNode(args[0]));
                 }
             } else if (command == 'v') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 1, 1), 1);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 1, 1), 1);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 1);
+                    float[] args = Arrays.copyOfRange(values, index, index + 1);
                     nodes.add(new RelativeVerticalToNode(args[0]));
                 }
             } else if (command == 'V') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 1, 1), 1);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 1, 1), 1);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 1);
+                    float[] args = Arrays.copyOfRange(values, index, index + 1);
                     nodes.add(new VerticalToNode(args[0]));
                 }
             } else if (command == 'c') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 6, 1), 6);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 6, 1), 6);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 6);
+                    float[] args = Arrays.copyOfRange(values, index, index + 6);
                     nodes.add(new RelativeCurveToNode(args[0], args[1], args[2], args[3], args[4], args[5]));
                 }
             } else if (command == 'C') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 6, 1), 6);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 6, 1), 6);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 6);
+                    float[] args = Arrays.copyOfRange(values, index, index + 6);
                     nodes.add(new CurveToNode(args[0], args[1], args[2], args[3], args[4], args[5]));
                 }
             } else if (command == 's') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 4, 1), 4);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 4, 1), 4);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 4);
+                    float[] args = Arrays.copyOfRange(values, index, index + 4);
                     nodes.add(new RelativeReflectiveCurveToNode(args[0], args[1], args[2], args[3]));
                 }
             } else if (command == 'S') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 4, 1), 4);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 4, 1), 4);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 4);
+                    float[] args = Arrays.copyOfRange(values, index, index + 4);
                     nodes.add(new ReflectiveCurveToNode(args[0], args[1], args[2], args[3]));
                 }
             } else if (command == 'q') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 4, 1), 4);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 4, 1), 4);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 4);
+                    float[] args = Arrays.copyOfRange(values, index, index + 4);
                     nodes.add(new RelativeQuadToNode(args[0], args[1], args[2], args[3]));
                 }
             } else if (command == 'Q') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 4, 1), 4);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 4, 1), 4);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 4);
+                    float[] args = Arrays.copyOfRange(values, index, index + 4);
                     nodes.add(new QuadToNode(args[0], args[1], args[2], args[3]));
                 }
             } else if (command == 't') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 2, 1), 2);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 2, 1), 2);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 2);
+                    float[] args = Arrays.copyOfRange(values, index, index + 2);
                     nodes.add(new RelativeReflectiveQuadToNode(args[0], args[1]));
                 }
             } else if (command == 'T') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 2, 1), 2);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 2, 1), 2);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 2);
+                    float[] args = Arrays.copyOfRange(values, index, index + 2);
                     nodes.add(new ReflectiveQuadToNode(args[0], args[1]));
                 }
             } else if (command == 'a') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 7, 1), 7);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 7, 1), 7);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 7);
+                    float[] args = Arrays.copyOfRange(values, index, index + 7);
                     nodes.add(new RelativeArcToNode(args[0], args[1], args[2], Float.compare(args[3], 0.0F) != 0,
                             Float.compare(args[4], 0.0F) != 0, args[5], args[6]));
                 }
             } else if (command == 'A') {
-                NumberProgression steps = z1_2.Y(new NumberRange(0, values.length - 7, 1), 7);
-                nodes = new ArrayList<>(IterablesKt.sizeOrDefault(steps, 10));
-                ProgressionIterator iterator = (ProgressionIterator) steps.iterator();
-                while (iterator.hasNext) {
+                IntProgression steps = RangesKt.step(IntProgression.Companion.fromClosedRange(0, values.length - 7, 1), 7);
+                nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                IntIterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    float[] args = ArrayRanges.copyOfRange(values, index, index + 7);
+                    float[] args = Arrays.copyOfRange(values, index, index + 7);
                     nodes.add(new ArcToNode(args[0], args[1], args[2], Float.compare(args[3], 0.0F) != 0,
                             Float.compare(args[4], 0.0F) != 0, args[5], args[6]));
                 }
@@ -761,13 +756,13 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
             case 4:
                 {
                     long[] eventTimes = (long[]) this.second;
-                    int index = MediaUtil.binarySearchCeil(eventTimes, timeUs, false);
+                    int index = Util.binarySearchCeil(eventTimes, timeUs, false, false);
                     return index >= eventTimes.length ? -1 : index;
                 }
             default:
                 {
                     long[] eventTimes = (long[]) this.second;
-                    int index = PlaybackUtil.binarySearchCeil(eventTimes, timeUs, false);
+                    int index = Util.binarySearchCeil(eventTimes, timeUs, false, false);
                     return index >= eventTimes.length ? -1 : index;
                 }
         }
@@ -784,7 +779,7 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
         int splashLimit = CacheLimits.splashLimit;
         entries.add(new CacheDirEntry(splashFiles, splashLimit));
         if ((String) third == null) {
-            third = ActionUtils.appendAll(new StringBuilder().append((String) second), File.separator, "video_brand");
+            third = ActionUtils.appendBoth(new StringBuilder().append((String) second), File.separator, "video_brand");
             String brandDir = (String) third;
             File file = new File(brandDir);
             if (!file.exists()) {
@@ -807,7 +802,7 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
         if (manager != null && ((AtomicBoolean) second).compareAndSet(true, false)) {
             try {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    PlatformCompat.abandonAudioFocusRequest(manager, (AudioFocusRequest) ((SynchronizedLazy) fifth).getValue());
+                    PlatformCompat.abandonAudioFocusRequest(manager, (AudioFocusRequest) ((Lazy) fifth).getValue());
                     return;
                 }
                 manager.abandonAudioFocus((FocusChangeListener) fourth);
@@ -827,7 +822,7 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
         }
         Integer result = null;
         try {
-            result = Build.VERSION.SDK_INT >= 26 ? manager.requestAudioFocus((AudioFocusRequest) ((SynchronizedLazy) fifth).getValue())
+            result = Build.VERSION.SDK_INT >= 26 ? manager.requestAudioFocus((AudioFocusRequest) ((Lazy) fifth).getValue())
                     : manager.requestAudioFocus((FocusChangeListener) fourth, 3, 2);
         } catch (Throwable ignored) {}
         if ((result != null ? result.intValue() : 0) != 1) {
@@ -841,7 +836,7 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
 
     public String getDefaultVideoDir() {
         if ((String) fifth == null) {
-            fifth = ActionUtils.appendAll(new StringBuilder().append((String) second), File.separator, "video_default");
+            fifth = ActionUtils.appendBoth(new StringBuilder().append((String) second), File.separator, "video_default");
             File file = new File((String) fifth);
             if (!file.exists()) {
                 file.mkdirs();
@@ -1062,7 +1057,7 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
 
     public String getRewardFullVideoDir() {
         if ((String) first == null) {
-            first = ActionUtils.appendAll(new StringBuilder().append((String) second), File.separator, "video_reward_full");
+            first = ActionUtils.appendBoth(new StringBuilder().append((String) second), File.separator, "video_reward_full");
             File file = new File((String) first);
             if (!file.exists()) {
                 file.mkdirs();
@@ -1073,7 +1068,7 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
 
     public String getSplashVideoDir() {
         if ((String) fourth == null) {
-            fourth = ActionUtils.appendAll(new StringBuilder().append((String) second), File.separator, "video_splash");
+            fourth = ActionUtils.appendBoth(new StringBuilder().append((String) second), File.separator, "video_splash");
             File file = new File((String) fourth);
             if (!file.exists()) {
                 file.mkdirs();
@@ -1109,7 +1104,7 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
     }
 
     public IndicativeConfig(PresentationController controller, AdSessionConfig sessionConfig, StateHolder stateHolder,
-            List items, Scheduler scheduler) {
+            List items, CoroutineScope scheduler) {
         type = 1;
         first = controller;
         this.second = sessionConfig;
@@ -1118,16 +1113,16 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
         this.fifth = scheduler;
     }
 
-    public IndicativeConfig(Context context, BidBridge bidBridge, EventRegistry registry, Scheduler scheduler) {
+    public IndicativeConfig(Context context, BidBridge bidBridge, EventRegistry registry, CoroutineScope scheduler) {
         type = 2;
-        DispatcherContext dispatcher = CoroutineDispatchers.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         first = context;
         this.second = scheduler;
         third = bidBridge;
         fourth = dispatcher;
         new RegistrationHook(registry, this);
         DebugMessageSupplier supplier = new DebugMessageSupplier(this, 12);
-        fifth = new SynchronizedLazy(supplier);
+        fifth = LazyKt.lazy(supplier);
     }
 
     public IndicativeConfig(int type) {
@@ -1191,7 +1186,7 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
         fifth = providerAuthority + "-" + providerPackage + "-" + query;
     }
 
-    public IndicativeConfig(Object target, Looper looper, Looper secondaryLooper, HandlerClock clock,
+    public IndicativeConfig(Object target, Looper looper, Looper secondaryLooper, Clock clock,
             EventCallback callback) {
         type = 5;
         first = clock.createHandler(looper, null);
@@ -1203,10 +1198,10 @@ public final class IndicativeConfig implements SubtitleTrack, ImageCacheManager,
 
     public IndicativeConfig(ComponentLists lists) {
         type = 6;
-        first = CollectionCopies.toMutableList((Collection) lists.firstItems);
-        second = CollectionCopies.toMutableList((Collection) lists.secondItems);
-        third = CollectionCopies.toMutableList((Collection) lists.thirdItems);
-        fourth = CollectionCopies.toMutableList((Collection) lists.fourthItems);
-        fifth = CollectionCopies.toMutableList((Collection) lists.fifthItems);
+        first = CollectionsKt.toMutableList((Collection) lists.firstItems);
+        second = CollectionsKt.toMutableList((Collection) lists.secondItems);
+        third = CollectionsKt.toMutableList((Collection) lists.thirdItems);
+        fourth = CollectionsKt.toMutableList((Collection) lists.fourthItems);
+        fifth = CollectionsKt.toMutableList((Collection) lists.fifthItems);
     }
 }

@@ -8,11 +8,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class PendingEventsTimer extends Thread {
-    public final PendingEventStore store;
+    public final IndicativeConfig store;
     public final Context context;
     public final Handler handler;
 
-    public PendingEventsTimer(PendingEventStore store, Context context, Handler handler) {
+    public PendingEventsTimer(IndicativeConfig store, Context context, Handler handler) {
         super();
         this.store = store;
         this.context = context;
@@ -22,12 +22,12 @@ public final class PendingEventsTimer extends Thread {
 
     @Override
     public final void run() {
-        PendingEventStore store2 = this.store;
+        IndicativeConfig store2 = this.store;
         Context context2 = this.context;
         // Holding the store lock keeps each key's read, send and decrement together against other
         // threads that synchronize on the same store.
         synchronized (store2) {
-            SharedPreferences prefs = (SharedPreferences) store2.preferences;
+            SharedPreferences prefs = (SharedPreferences) store2.third;
             Map<String, ?> entries = prefs.getAll();
             if (entries != null && !entries.isEmpty()) {
                 Set<String> keys = entries.keySet();

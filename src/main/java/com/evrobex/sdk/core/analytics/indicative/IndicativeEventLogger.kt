@@ -1,6 +1,7 @@
 package com.evrobex.sdk.core.analytics.indicative
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Handler
 import android.util.Log
 import com.evrobex.sdk.core.analytics.SdkAnalyticsUtils
@@ -15,6 +16,9 @@ import java.util.UUID
 
 object IndicativeEventLogger : EventLogger {
 
+    // The endpoint's base (scheme and host) that events.SendEventTask posts to.
+    var domain: String? = null
+
     override fun initialize(
         context: Context?,
         key: String?,
@@ -24,26 +28,27 @@ object IndicativeEventLogger : EventLogger {
         // common properties or a stored id.
         if (context != null && key != null) {
             val config = IndicativeConfig.getInstance()
-            config.apiKey = key
-            config.context = context
-            config.eventsPrefs = context.getSharedPreferences(
+            this.domain = domain
+            config.second = key
+            config.first = context
+            config.third = context.getSharedPreferences(
                 "indicative_events",
                 Context.MODE_PRIVATE
             )
-            config.uniquePrefs = context.getSharedPreferences(
+            config.fourth = context.getSharedPreferences(
                 "indicative_unique",
                 Context.MODE_PRIVATE
             )
-            config.propCachePrefs = context.getSharedPreferences(
+            config.fifth = context.getSharedPreferences(
                 "indicative_prop_cache",
                 Context.MODE_PRIVATE
             )
 
             synchronized(IndicativeConfig::class.java) {
-                if (IndicativeConfig.getInstance().context == null) {
+                if (IndicativeConfig.getInstance().first == null) {
                     Log.v("Indicative", "Indicative instance has not been initialized; not setting up unique id")
                 } else {
-                    val prefs = IndicativeConfig.getInstance().uniquePrefs
+                    val prefs = IndicativeConfig.getInstance().fourth as SharedPreferences
                     val indicativeIdentifier = prefs.getString("uuid", null)
                     // The uuid is only written when absent, so it stays the same across launches.
                     if (indicativeIdentifier == null) {
@@ -62,7 +67,7 @@ object IndicativeEventLogger : EventLogger {
             handler.post(
                 PendingEventsTimer(
                     config,
-                    config.context,
+                    config.first as Context,
                     handler
                 )
             )
@@ -92,13 +97,13 @@ object IndicativeEventLogger : EventLogger {
         var commonProperties: MutableMap<String, Any?>
 
         synchronized(IndicativeConfig::class.java) {
-            if (IndicativeConfig.getInstance().context == null) {
+            if (IndicativeConfig.getInstance().first == null) {
                 Log.v("Indicative", "Indicative instance has not been initialized; not getting common props")
                 commonProperties = HashMap()
             } else {
                 // This copies the map because putAll below mutates it, and the prefs map must not
                 // be changed.
-                commonProperties = HashMap(IndicativeConfig.getInstance().propCachePrefs.all)
+                commonProperties = HashMap((IndicativeConfig.getInstance().fifth as SharedPreferences).all)
             }
         }
 
@@ -110,14 +115,14 @@ object IndicativeEventLogger : EventLogger {
             if (instanceId == null || instanceId.isEmpty()) {
                 var id: String? = null
                 synchronized(IndicativeConfig::class.java) {
-                    if (IndicativeConfig.getInstance().context == null) {
+                    if (IndicativeConfig.getInstance().first == null) {
                         Log.v("Indicative", "Indicative instance has not been initialized; not setting up unique id")
                         id = null
                     } else {
                         val primaryId =
-                            IndicativeConfig.getInstance().uniquePrefs.getString("indicative_unique", null)
+                            (IndicativeConfig.getInstance().fourth as SharedPreferences).getString("indicative_unique", null)
                         val fallbackId =
-                            IndicativeConfig.getInstance().uniquePrefs.getString("uuid", null)
+                            (IndicativeConfig.getInstance().fourth as SharedPreferences).getString("uuid", null)
                         // A missing or empty id under "indicative_unique" falls back to the "uuid"
                         // stored by initialize; if neither exists, the id stays null.
                         id = if (primaryId == null || primaryId.isEmpty()) fallbackId else primaryId
@@ -129,7 +134,7 @@ object IndicativeEventLogger : EventLogger {
             }
             )
 
-        val apiKey: String? = IndicativeConfig.getInstance().apiKey
+        val apiKey: String? = IndicativeConfig.getInstance().second as String?
         val eventTime: Long = System.currentTimeMillis()
 
         val event = JSONObject()

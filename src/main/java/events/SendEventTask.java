@@ -1,0 +1,45 @@
+package events;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.evrobex.sdk.core.analytics.indicative.IndicativeEventLogger;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Posts one Indicative event (its JSON text is the key under which it is counted) to the endpoint
+ * at the logger's domain. An event that isn't accepted is counted again, so PendingEventsTimer
+ * sends it once more.
+ */
+public final class SendEventTask extends AsyncTask<Void, Void, Void> {
+    public Context context;
+    public String eventKey;
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        int code = -1;
+        try {
+            URL url = new URL(IndicativeEventLogger.INSTANCE.getDomain() + "/service/event");
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(eventKey.getBytes(StandardCharsets.UTF_8));
+            }
+            code = connection.getResponseCode();
+            connection.disconnect();
+        } catch (Exception e) {
+            Log.v("Indicative", "Event not sent: " + e.getMessage());
+        }
+        if (code < 200 || code >= 300) {
+            IndicativeConfig.incrementEventCount(eventKey);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for media3's subtitle cue builder under an invented name (media3's constructor with every value
+// is private; only a subtitle branch of the merged events.IndicativeConfig uses it).
+package cue;
+
+public final class TextCueBuilder {
+    public CharSequence text;
+    public float line;
+    public int lineType;
+    public int lineAnchor;
+    public float position;
+    public float size;
+    public int textSizeType;
+    public float textSize;
+    public int verticalType;
+
+    public TextCue build() {
+        return new TextCue(text, null, null, null, line, lineType, lineAnchor, position, Integer.MIN_VALUE, textSizeType,
+                textSize, size, -3.4028235E38F, false, -16777216, verticalType, 0.0F);
+    }
+}

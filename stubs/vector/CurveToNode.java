@@ -1,0 +1,22 @@
+// Stand-in for a Compose vector path node under an invented name (only the path branch of the
+// merged events.IndicativeConfig uses it; Compose's own PathNode keeps its values behind getters).
+package vector;
+
+public final class CurveToNode extends PathNode {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+    public final float x3;
+    public final float y3;
+
+    public CurveToNode(float x1, float y1, float x2, float y2, float x3, float y3) {
+        super(true, false);
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+        this.x3 = x3;
+        this.y3 = y3;
+    }
+}

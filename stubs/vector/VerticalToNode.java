@@ -1,0 +1,12 @@
+// Stand-in for a Compose vector path node under an invented name (only the path branch of the
+// merged events.IndicativeConfig uses it; Compose's own PathNode keeps its values behind getters).
+package vector;
+
+public final class VerticalToNode extends PathNode {
+    public final float y;
+
+    public VerticalToNode(float y) {
+        super(false, false);
+        this.y = y;
+    }
+}
