@@ -2,7 +2,7 @@ package events;
 
 import ads.AdHolder;
 
-import adsession.AdSessionConfig;
+import app.ads.AdStore;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -94,7 +94,7 @@ import bridge.EventRegistry;
 
 import sources.ComponentSource;
 
-import state.StateHolder;
+import app.subtitle.ConfigHolder;
 
 import app.util2.SharedUtils;
 
@@ -1103,7 +1103,7 @@ public final class IndicativeConfig implements Subtitle, ImageCacheManager, Cach
         }
     }
 
-    public IndicativeConfig(PresentationController controller, AdSessionConfig sessionConfig, StateHolder stateHolder,
+    public IndicativeConfig(PresentationController controller, AdStore sessionConfig, ConfigHolder stateHolder,
             List items, CoroutineScope scheduler) {
         type = 1;
         first = controller;

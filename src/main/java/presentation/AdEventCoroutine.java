@@ -6,19 +6,19 @@ import parsing.ParseUtils;
 
 import app.placement.PlacementImpl;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.draratix.android.sdk.activity.DraraTixNoOffersActivity;
 import com.draratix.android.sdk.placement.DraraTixShowListener;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import holders.StreamReader;
 
@@ -26,12 +26,12 @@ import holders.StreamReader;
  * One suspend lambda for four ad events, picked by id. PresentationController passes 0 for cancel,
  * 1 for finish, 2 for start and 3 to show the no-offers screen.
  */
-public final class AdEventCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class AdEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String placementName;
     public final int id;
     public final PresentationController controller;
 
-    public AdEventCoroutine(PresentationController presentationController, String placementName, Continuation2 continuation, int id) {
+    public AdEventCoroutine(PresentationController presentationController, String placementName, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.controller = presentationController;
@@ -45,7 +45,7 @@ public final class AdEventCoroutine extends SuspendLambda implements SuspendFunc
     public final Object invoke(Object receiver, Object completion) {
         int id = this.id;
         CoroutineScope scope = (CoroutineScope) receiver;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (id) {
             case 0:
                 return ((AdEventCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -63,7 +63,7 @@ public final class AdEventCoroutine extends SuspendLambda implements SuspendFunc
      * 3.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int id = this.id;
         String placementName = this.placementName;
         switch (id) {

@@ -1,7 +1,7 @@
 package presentation;
 
 import app.ads.AdCoroutine;
-import app.ads.AdResult;
+import app.ads.Owner2;
 import app.ads.Failure;
 import app.ads.Success;
 
@@ -15,15 +15,15 @@ import app.controller.ControllerComponentsImpl;
 
 import async.ErrorCoroutine;
 
-import app.dispatch.StringUtils;
-
 import app.webview.WebViewConnector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineName;
-import coroutines.CoroutineScope;
-import coroutines.DeferredKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.draratix.android.sdk.activity.DraraTixOfferViewerActivity;
 import com.draratix.android.sdk.annotation.RetainMethodSignature;
@@ -35,11 +35,12 @@ import config.model.AdEntry;
 import config.model.AdEntryWithLoader;
 import config.model.AdEntryWrapper;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import bridge.EventRegistry;
 
-import scopes.Scheduler;
+import bidding.BidBridge;
 
 import java.util.Objects;
 
@@ -53,7 +54,6 @@ import org.json.JSONObject;
 
 import holders.StreamReader;
 
-import reporting.ErrorReporter;
 
 import jsonutils.FileUtilsKt;
 
@@ -64,12 +64,12 @@ import jsonutils.FileUtilsKt;
 public final class PresentationController implements PresentationListener, CoroutineScope {
     public final ControllerComponents adController;
     public final Context appContext;
-    public final Scheduler coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final DraraTixController draraTixController;
-    public final ErrorReporter logger;
+    public final BidBridge logger;
     public final EventRegistry webViewController;
 
-    public PresentationController(ControllerComponentsImpl controllerComponentsImpl, ErrorReporter logger, Context context, EventRegistry eventRegistry, DraraTixController draraTixController, CoroutineScope parentScope) {
+    public PresentationController(ControllerComponentsImpl controllerComponentsImpl, BidBridge logger, Context context, EventRegistry eventRegistry, DraraTixController draraTixController, CoroutineScope parentScope) {
         controllerComponentsImpl.getClass();
         logger.getClass();
         context.getClass();
@@ -81,9 +81,9 @@ public final class PresentationController implements PresentationListener, Corou
         this.webViewController = eventRegistry;
         this.draraTixController = draraTixController;
         // The CoroutineName is added to the parent scope's context to label these coroutines.
-        this.coroutineScope = DeferredKt.plus(parentScope, new CoroutineName("DefaultPresentationController"));
+        this.coroutineScope = CoroutineScopeKt.plus(parentScope, new CoroutineName("DefaultPresentationController"));
         // Every field is assigned before this object is exposed to scripts.
-        eventRegistry.addBridgeObject("HYPRPresentationListener", this);
+        eventRegistry.addJavascriptInterface("HYPRPresentationListener", this);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class PresentationController implements PresentationListener, Corou
         StreamReader.activeSession = null;
         StreamReader.activeAdContext = null;
         StreamReader.activeTaskRunner = null;
-        webViewController.evaluate("HYPRPresentationController.adDismissed(" + finished + ");");
+        webViewController.evaluateScript("HYPRPresentationController.adDismissed(" + finished + ");");
         return Unit.INSTANCE;
     }
 
@@ -104,7 +104,7 @@ public final class PresentationController implements PresentationListener, Corou
         // getClass() is the null check. A null name throws here, in the caller, not inside the
         // coroutine.
         placementName.getClass();
-        DeferredKt.launch(this, null, null, new AdEventCoroutine(this, placementName, null, 0), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdEventCoroutine(this, placementName, null, 0));
     }
 
     @Override
@@ -112,14 +112,14 @@ public final class PresentationController implements PresentationListener, Corou
     public void adDisplayError(@NotNull String placementName, @NotNull String errorMessage) {
         placementName.getClass();
         errorMessage.getClass();
-        DeferredKt.launch(this, null, null, new AdCoroutine(this, errorMessage, placementName, null, 10), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdCoroutine(this, errorMessage, placementName, null, 10));
     }
 
     @Override
     @RetainMethodSignature
     public void adFinished(@NotNull String placementName) {
         placementName.getClass();
-        DeferredKt.launch(this, null, null, new AdEventCoroutine(this, placementName, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdEventCoroutine(this, placementName, null, 1));
     }
 
     @Override
@@ -127,28 +127,30 @@ public final class PresentationController implements PresentationListener, Corou
     public void adRewarded(@NotNull String placementName, @NotNull String rewardName, int rewardAmount) {
         placementName.getClass();
         rewardName.getClass();
-        DeferredKt.launch(this, null, null, new AdRewardCoroutine(this, placementName, rewardName, rewardAmount, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdRewardCoroutine(this, placementName, rewardName, rewardAmount, null));
     }
 
     @Override
     @RetainMethodSignature
     public void adStarted(@NotNull String placementName) {
         placementName.getClass();
-        DeferredKt.launch(this, null, null, new AdEventCoroutine(this, placementName, null, 2), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdEventCoroutine(this, placementName, null, 2));
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return (CoroutineContext) this.coroutineScope.coroutineContext;
+        return this.coroutineScope.getCoroutineContext();
     }
 
     @Override
     public final void onDisplayAd(String viewModelName, String adId, String adJson) {
         // A missing "type" or malformed JSON gives a Failure. It is logged and reported, no
         // activity starts, and an error coroutine is launched.
-        StringUtils.requireNonNullThree(viewModelName, adId, adJson);
-        AdResult result;
-        ErrorReporter logger = this.logger;
+        viewModelName.getClass();
+        adId.getClass();
+        adJson.getClass();
+        Owner2 result;
+        BidBridge logger = this.logger;
         logger.getClass();
         try {
             JSONObject adObject = new JSONObject(adJson);
@@ -201,7 +203,7 @@ public final class PresentationController implements PresentationListener, Corou
             return;
         }
         if (result instanceof Failure) {
-            DeferredKt.launch(this, null, null, new ErrorCoroutine(this, null, 12), 3);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCoroutine(this, null, 12));
         }
     }
 
@@ -209,7 +211,7 @@ public final class PresentationController implements PresentationListener, Corou
     @RetainMethodSignature
     public void showNoAd(@NotNull String placementName) {
         placementName.getClass();
-        DeferredKt.launch(this, null, null, new AdEventCoroutine(this, placementName, null, 3), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdEventCoroutine(this, placementName, null, 3));
     }
 
     @Override
@@ -217,6 +219,6 @@ public final class PresentationController implements PresentationListener, Corou
     public void showRequiredInfo(@NotNull String placementName, @NotNull String requiredInfo) {
         placementName.getClass();
         requiredInfo.getClass();
-        DeferredKt.launch(this, null, null, new AdRewardCoroutine(this, placementName, requiredInfo, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdRewardCoroutine(this, placementName, requiredInfo, null));
     }
 }

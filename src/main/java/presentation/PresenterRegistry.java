@@ -2,7 +2,7 @@ package presentation;
 
 import bridge.EventRegistry;
 
-import scopes.Scheduler;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 
@@ -10,11 +10,11 @@ import java.util.LinkedHashMap;
  * Presenters are kept in insertion order, next to the bridge and scheduler it was built with.
  */
 public final class PresenterRegistry implements PresenterStore {
-    public final Scheduler coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final LinkedHashMap presenters;
     public final EventRegistry webViewController;
 
-    public PresenterRegistry(EventRegistry eventRegistry, Scheduler scheduler) {
+    public PresenterRegistry(EventRegistry eventRegistry, CoroutineScope scheduler) {
         this.webViewController = eventRegistry;
         this.coroutineScope = scheduler;
         new LinkedHashMap();

@@ -1,16 +1,17 @@
 package presentation;
 
-import app.coroutines2.StorePictureManagerImpl;
-
 import android.content.Context;
 
-import app.dispatch.StringUtils;
-
-import text.BuilderUtils;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import app.webview.WebViewPresenter;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.koushikdutta.quack.JavaScriptObject;
 import com.koushikdutta.quack.QuackContext;
@@ -25,10 +26,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import trackers.ConstraintsManager;
-import work.constraints2.NetworkStateTracker;
-import work.constraints2.NetworkStateTrackerHelper;
-
 /**
  * The Object fields take two forms. The Context constructor fills them with trackers, the
  * EventRegistry constructor with the bridge and names. The other methods cast to EventRegistry and
@@ -41,18 +38,17 @@ public final class ViewModelController implements ViewModelBridge {
     public final Object webViewController;
 
     /**
-     * Builds three ConstraintsManager kinds (0, 1, 2) and a NetworkStateTracker, all on the
+     * Builds WorkManager's battery, battery-not-low and storage trackers and its network tracker, all on the
      * application context.
      */
-    public ViewModelController(Context context, StorePictureManagerImpl storePictureManagerImpl) {
+    public ViewModelController(Context context, TaskExecutor storePictureManagerImpl) {
         context.getClass();
-        ConstraintsManager tracker0 = new ConstraintsManager(Objects.requireNonNull(context.getApplicationContext()), storePictureManagerImpl, 0);
-        ConstraintsManager tracker1 = new ConstraintsManager(Objects.requireNonNull(context.getApplicationContext()), storePictureManagerImpl, 1);
+        BatteryChargingTracker tracker0 = new BatteryChargingTracker(Objects.requireNonNull(context.getApplicationContext()), storePictureManagerImpl);
+        BatteryNotLowTracker tracker1 = new BatteryNotLowTracker(Objects.requireNonNull(context.getApplicationContext()), storePictureManagerImpl);
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        String tag = NetworkStateTrackerHelper.TAG;
-        NetworkStateTracker networkStateTracker = new NetworkStateTracker(applicationContext, storePictureManagerImpl);
-        ConstraintsManager tracker2 = new ConstraintsManager(Objects.requireNonNull(context.getApplicationContext()), storePictureManagerImpl, 2);
+        ConstraintTracker networkStateTracker = NetworkStateTrackerKt.NetworkStateTracker(applicationContext, storePictureManagerImpl);
+        StorageNotLowTracker tracker2 = new StorageNotLowTracker(Objects.requireNonNull(context.getApplicationContext()), storePictureManagerImpl);
         this.webViewController = tracker0;
         this.viewModelName = tracker1;
         this.destroyFunction = networkStateTracker;
@@ -80,9 +76,9 @@ public final class ViewModelController implements ViewModelBridge {
         StringBuilder builder = new StringBuilder("ViewModelController.publishEvent('");
         // E.g. view model vm and event tap give ViewModelController.publishEvent('vm', 'tap',
         // [{"a":1}]);
-        StringUtils.appendAll(builder, (String) this.viewModelName, "', '", eventName, "', ");
-        String script = BuilderUtils.appendToString(builder, jSONArray, ");");
-        return ((EventRegistry) this.webViewController).evaluateForResult(script);
+        builder.append((String) this.viewModelName).append("', '").append(eventName).append("', ");
+        String script = builder.append(jSONArray).append(");").toString();
+        return ((EventRegistry) this.webViewController).evaluateScript(script);
     }
 
     public void setWebViewPresenter(WebViewPresenter webViewPresenter) {
@@ -92,18 +88,18 @@ public final class ViewModelController implements ViewModelBridge {
         String name = "DraraTixNative" + webViewPresenter.hashCode();
         this.presenterId = name;
         EventRegistry eventRegistry = (EventRegistry) this.webViewController;
-        eventRegistry.addBridgeObject(name, webViewPresenter);
+        eventRegistry.addJavascriptInterface(name, webViewPresenter);
         // presenterId goes in unquoted, so the script reads it as the global bridge object of that
         // name.
-        eventRegistry.evaluateForResult("ViewModelController.getViewModel('" + ((String) this.viewModelName) + "').setWebViewPresenter(" + ((String) this.presenterId) + ");");
+        eventRegistry.evaluateScript("ViewModelController.getViewModel('" + ((String) this.viewModelName) + "').setWebViewPresenter(" + ((String) this.presenterId) + ");");
     }
 
     public void setPresenter(CoroutineScope coroutineScope) {
         String name = "DraraTixNative" + coroutineScope.hashCode();
         this.presenterId = name;
         EventRegistry eventRegistry = (EventRegistry) this.webViewController;
-        eventRegistry.addBridgeObject(name, coroutineScope);
-        eventRegistry.evaluateForResult("ViewModelController.getViewModel('" + ((String) this.viewModelName) + "').setPresenter(" + ((String) this.presenterId) + ");");
+        eventRegistry.addJavascriptInterface(name, coroutineScope);
+        eventRegistry.evaluateScript("ViewModelController.getViewModel('" + ((String) this.viewModelName) + "').setPresenter(" + ((String) this.presenterId) + ");");
     }
 
     /**
@@ -123,7 +119,7 @@ public final class ViewModelController implements ViewModelBridge {
             }
         }
         if (destroyFunction != null) {
-            eventRegistry.evaluateForResult(StringUtils.concatPair(destroyFunction, "('").append((String) this.viewModelName).append("');").toString());
+            eventRegistry.evaluateScript(new StringBuilder(destroyFunction).append("('").append((String) this.viewModelName).append("');").toString());
         }
     }
 
@@ -142,6 +138,6 @@ public final class ViewModelController implements ViewModelBridge {
      * ViewModelController.getViewModel('vm').refresh();
      */
     public Object runViewModelScript(String script) {
-        return ((EventRegistry) this.webViewController).evaluateForResult("ViewModelController.getViewModel('" + ((String) this.viewModelName) + "')." + script + ";");
+        return ((EventRegistry) this.webViewController).evaluateScript("ViewModelController.getViewModel('" + ((String) this.viewModelName) + "')." + script + ";");
     }
 }

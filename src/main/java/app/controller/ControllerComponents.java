@@ -3,13 +3,12 @@ package app.controller;
 import android.content.Context;
 
 import app.ads.AdStore;
-import app.coroutines2.RenderState;
-import app.coroutines2.SessionController;
+import app.coroutines2.ContextScope;
 import app.subtitle.ConfigHolder;
 import app.webkit.compat.FeatureWrapper;
 import app.webview.WebViewConnector;
 import bidding.BidBridge;
-import cn.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import com.draratix.android.sdk.powersavemode.DefaultPowerSaveModeListener;
 import config.model.AdDescriptor;
 import events.IndicativeConfig;
@@ -26,7 +25,7 @@ public interface ControllerComponents {
 
     Context getContext();
 
-    Scope getCoroutineScope();
+    CoroutineScope getCoroutineScope();
 
     FeatureWrapper createTaskRunner(ControllerComponents controllerComponents, AdDescriptor adDescriptor, PresentationController presentationController, ViewModelController viewModelController, WebViewConnector webViewConnector);
 
@@ -34,13 +33,13 @@ public interface ControllerComponents {
 
     String getAppId();
 
-    SessionController createSessionController(PresentationController fragment, ConfigHolder config);
+    ContextScope createSessionController(PresentationController fragment, ConfigHolder config);
 
     DefaultPowerSaveModeListener getPowerSaveModeListener();
 
     FeatureWrapper getCommandRunner();
 
-    RenderState getRenderState();
+    ContextScope getRenderState();
 
     ConfigHolder getConfig();
 }

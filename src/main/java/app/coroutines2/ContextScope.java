@@ -1,10 +1,11 @@
 package app.coroutines2;
 
 import app.subtitle.LogoBitmapSpec;
-import app.subtitle.SessionItem;
-import cn.CoroutineScope;
+import app.subtitle.ConfigHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import com.iab.omid.library.jungroup.adsession.Partner;
-import hm.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import presentation.PresentationController;
 
 /**
@@ -17,7 +18,7 @@ public final class ContextScope implements CoroutineScope {
      * logoBitmapSpec and stateFlowRef are null-checked through getClass but not stored, and
      * coroutineContext stays null.
      */
-    public ContextScope(Partner partner, LogoBitmapSpec logoBitmapSpec, CoroutineScope coroutineScope, cn.x_2 stateFlowRef) {
+    public ContextScope(Partner partner, LogoBitmapSpec logoBitmapSpec, CoroutineScope coroutineScope, CoroutineDispatcher stateFlowRef) {
         this.tag = 1;
         logoBitmapSpec.getClass();
         coroutineScope.getClass();
@@ -26,7 +27,7 @@ public final class ContextScope implements CoroutineScope {
         this.scope = coroutineScope;
     }
 
-    public ContextScope(PresentationController presentationController, SessionItem sessionItem, CoroutineScope coroutineScope) {
+    public ContextScope(PresentationController presentationController, ConfigHolder sessionItem, CoroutineScope coroutineScope) {
         this.tag = 0;
         coroutineScope.getClass();
         this.owner = presentationController;
@@ -37,7 +38,7 @@ public final class ContextScope implements CoroutineScope {
     }
 
 
-    @Override // cn.CoroutineScope
+    @Override
     public final CoroutineContext getCoroutineContext() {
         switch (this.tag) {
             case 0:

@@ -1,8 +1,11 @@
 package config.model;
 
+import footers.FooterConfig;
+import webtraffic.WebTrafficHeader;
+
 public final class AdEntryWithLoader implements AdDescriptor {
-    public final nc.NativeAdHolder nativeAd;
-    public final lc.AdLoaderHolder adLoader;
+    public final WebTrafficHeader nativeAd;
+    public final FooterConfig adLoader;
     public final AdEntry entry;
 
     public String getType() {
@@ -21,7 +24,7 @@ public final class AdEntryWithLoader implements AdDescriptor {
      * All descriptor values come from entry; nativeAd and adLoader are stored beside it and may be
      * null.
      */
-    public AdEntryWithLoader(AdEntry entry, nc.NativeAdHolder nativeAd, lc.AdLoaderHolder adLoader) {
+    public AdEntryWithLoader(AdEntry entry, WebTrafficHeader nativeAd, FooterConfig adLoader) {
         this.nativeAd = nativeAd;
         this.adLoader = adLoader;
         this.entry = entry;

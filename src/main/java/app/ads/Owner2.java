@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The result of a DraraTix SDK operation: a Success with its value, or a Failure.
+ */
+public abstract class Owner2 {
+}

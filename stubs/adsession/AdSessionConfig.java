@@ -1,6 +1,0 @@
-// Stand-in for an ad SDK type under an invented name whose identity can't be told; only a branch of
-// the merged events.IndicativeConfig names it (the DraraTix presenter's ad store).
-package adsession;
-
-public final class AdSessionConfig {
-}

@@ -1,0 +1,21 @@
+// Stand-in for the DraraTix ad SDK's controller (the SDK is not served): the SDK's entry object,
+// which the project's ControllerFactory holds once it is made.
+package com.draratix.android.sdk.core;
+
+import app.placement.PlacementImpl;
+
+import com.draratix.android.sdk.placement.PlacementType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class DraraTixController {
+    /** The placements that the SDK knows, by name (a run or a test puts them in). */
+    public final Map<String, PlacementImpl> placements = new HashMap<>();
+
+    /** The placement of that name; a name that the SDK doesn't know gives an invalid placement. */
+    public PlacementImpl l(String name) {
+        PlacementImpl placement = placements.get(name);
+        return placement != null ? placement : new PlacementImpl(null, PlacementType.INVALID, name);
+    }
+}
