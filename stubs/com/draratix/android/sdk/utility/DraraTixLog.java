@@ -54,4 +54,9 @@ public final class DraraTixLog {
     public synchronized String getLoggedMessages$DraraTix_Mobile_Android_SDK_release() {
         return messages.toString();
     }
+
+    public static void e(String message, Throwable throwable) {
+        keep("E", "DraraTixLog", message + throwable);
+        Log.e("DraraTixLog", message, throwable);
+    }
 }
