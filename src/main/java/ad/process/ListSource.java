@@ -2,8 +2,7 @@ package ad.process;
 
 import com.explorestack.protobuf.k7_2;
 
-import io.AppHelpers;
-
+import java.util.Collections;
 import java.util.List;
 
 public final class ListSource implements TextContent
@@ -20,7 +19,7 @@ public final class ListSource implements TextContent
     */
    public ListSource( String text )
    {
-      List list = AppHelpers.singletonListOf( text );
+      List list = Collections.singletonList( text );
       this.items = list;
    }
 }

@@ -10,8 +10,8 @@ class ApplyGroupAction(
     private val animated: Boolean,
     private val startHolder: ComponentHolder,
     private val endColor: Int?,
-    private val onComplete: TransitionParams,
-    private val config: AnimationConfig,
+    private val onComplete: TransitionParams?,
+    private val config: AnimationConfig?,
 ) : () -> Unit {
     /**
      * startHolder is passed as given. ApplyListAction replaces its color list with one received at
@@ -19,12 +19,12 @@ class ApplyGroupAction(
      */
     override fun invoke() {
         host.applyGradient(
-            view = view,
-            animated = animated,
-            startHolder = startHolder,
-            endColor = endColor,
-            onComplete = onComplete,
-            config = config
+            view,
+            animated,
+            startHolder,
+            endColor,
+            onComplete,
+            config
         )
     }
 }

@@ -8,20 +8,20 @@ class ApplyIntAction(
     private val view: View,
     private val animated: Boolean,
     private val endColor: Int?,
-    private val onComplete: TransitionParams,
-    private val config: AnimationConfig
+    private val onComplete: TransitionParams?,
+    private val config: AnimationConfig?
 ) : (Any?) -> Unit {
     /**
      * The value passed in becomes the start color. It must be a Number or the cast throws.
      */
     override fun invoke(value: Any?) {
         host.applyColorBackground(
-            view = view,
-            animated = animated,
-            startColor = (value as Number).toInt(),
-            endColor = endColor,
-            onComplete = onComplete,
-            config = config
+            view,
+            animated,
+            (value as Number).toInt(),
+            endColor,
+            onComplete,
+            config
         )
     }
 }

@@ -10,8 +10,8 @@ class ApplyListAction(
     private val animated: Boolean,
     private val startHolder: ComponentHolder,
     private val endColor: Int?,
-    private val onComplete: TransitionParams,
-    private val attrConfig: AnimationConfig
+    private val onComplete: TransitionParams?,
+    private val attrConfig: AnimationConfig?
 ) : (Any?) -> Unit {
     /**
      * The value becomes the color list of a holder made from startHolder. Its elements are not
@@ -19,12 +19,12 @@ class ApplyListAction(
      */
     override fun invoke(value: Any?) {
         host.applyGradient(
-            view = view,
-            animated = animated,
-            startHolder = startHolder.copy(colorList = value as List<Int>),
-            endColor = endColor,
-            onComplete = onComplete,
-            config = attrConfig
+            view,
+            animated,
+            startHolder.copy(colorList = value as List<Int>),
+            endColor,
+            onComplete,
+            attrConfig
         )
     }
 }

@@ -5,33 +5,31 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
-import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import ad.process.BackgroundStrategy;
 import ad.process.ChannelSource;
 import ad.process.ContentSource;
 import ad.process.Direction;
-import ad.process.DirectionMapping;
 import ad.process.FillSource;
-import ad.process.GradientSource;
 import ad.process.GradientType;
 import ad.process.GradientTypeMapping;
 import ad.process.ImageResource;
 import ad.process.ImageSource;
+import ad.process.LayoutModeMapping;
 import ad.process.IntSource;
 import ad.process.ListSource;
-import ad.process.MediaContent;
 import ad.process.NameSource;
-import ad.process.PlaceholderSource;
+import ad.process.ResourceSource;
 import ad.process.ScaleParams;
 import ad.process.SizeModeMapping;
 import ad.process.StringSource;
+import ad.process.TextContent;
 import ad.process.Thumbnail;
+import ad.process.ValueSource;
+import ad.process.WrappedSource;
 
-import app.coroutines.Coroutines;
 import app.media.ComponentHolder;
 import app.render2.ImageLoader;
 import app.view.tree.AnimatorCleanupListener;
@@ -39,23 +37,16 @@ import app.view.tree.TransitionParams;
 
 import cache.MediaCacheStore;
 
-import collections.CollectionUtils;
-
-import data.AdLoadListener;
+import adload.AdLoadListener;
 
 import drawable.GradientBackgroundDrawable;
 import drawable.GradientBackgroundState;
 
 import enums.EnumOrdinals;
 
-import errors.WhenBranches;
-
 import io.Thumbnails;
-import io.bidmachine.z1_2;
 
-import lazy.LazyValue;
-
-import media.MediaSpec;
+import content.ContentItem;
 
 import palette.ColorPalette;
 
@@ -70,16 +61,25 @@ import shader.ShaderCompiler;
 import shader.ShaderProgram;
 import shader.SolidColorShader;
 
-import style.FillSpec;
+import images.ImageSpec;
 
 import target.BackgroundTarget;
 
 import app.coroutines.ResumableLambda;
 
-import util.MathUtils;
+import adcore.MathUtils;
+
+import com.makeramen.roundedimageview.RoundedDrawable;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.lang.ref.WeakReference;
-import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -126,7 +126,7 @@ public final class BannerPresenter {
             return;
         }
         // With no strategy there is nothing to fall back to.
-        BackgroundStrategy type = scaled.strategy;
+        FillSource type = scaled.strategy;
         if (type == null) {
             return;
         }
@@ -134,11 +134,11 @@ public final class BannerPresenter {
         // Sources other than image or content fall through without changing the view.
         try {
             if (type instanceof ImageSource) {
-                FillSpec playback = ((ImageSource) type).image;
+                ImageSpec playback = ((ImageSource) type).image;
                 ad2.applyShape(img, true, playback, count, animator, animator2);
             }
             else if (type instanceof ContentSource) {
-                MediaSpec trackId = ((ContentSource) type).content;
+                ContentItem trackId = ((ContentSource) type).content;
                 ad2.applyImage(view, img, true, trackId, count, animator);
             }
         } catch (Throwable invocation) {
@@ -156,7 +156,7 @@ public final class BannerPresenter {
         img.getClass();
         loaded.getClass();
 
-        PlaceholderSource presenter = (PlaceholderSource) loaded.value;
+        ResourceSource presenter = (ResourceSource) loaded.value;
         if (presenter instanceof NameSource) {
             String key = ((NameSource) presenter).name;
 
@@ -238,8 +238,8 @@ public final class BannerPresenter {
             // Horizontal padding equals the border width. Top shrinks and bottom grows by 2dp.
             // With width 10 and 2dp = 4px, top is 6 and bottom is 14. Top goes negative when the
             // width is under 2dp.
-            int top = width - MathUtils.dpToPx(context, 2.0f);
-            int bottom = MathUtils.dpToPx(context, 2.0f) + width;
+            int top = width - (int) MathUtils.dpToPx(context, 2.0f);
+            int bottom = (int) MathUtils.dpToPx(context, 2.0f) + width;
             view.setPadding(width, top, width, bottom);
         }
         setBackgroundAnimated(view, animate, background, animation);
@@ -275,75 +275,28 @@ public final class BannerPresenter {
             case 4:
                 scaleType = ImageView.ScaleType.CENTER_INSIDE;
                 break;
-            // An unmapped mode reports the missed branch and leaves the view as it is.
+            // An unmapped mode throws and leaves the view as it is.
             default:
-                WhenBranches.noMatch();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
 
-        BitmapBackgroundDrawable background = new BitmapBackgroundDrawable(bitmap);
-        if (scaleType == null) {
-            scaleType = BitmapBackgroundDrawable.DEFAULT_SCALE_TYPE;
-        }
-        // The drawable is recomputed only when the scale type actually changes.
-        if (background.scaleType != scaleType) {
-            background.scaleType = scaleType;
-            background.update();
+        RoundedDrawable background = new RoundedDrawable(bitmap);
+        // Without a scale type the drawable keeps its default one.
+        if (scaleType != null) {
+            background.setScaleType(scaleType);
         }
 
         if (cornerRadius != null && cornerRadius.intValue() > 0) {
             float radius = cornerRadius.intValue();
-
-            // One entry per corner; the radius is applied only when all corners agree.
-            HashSet<Float> radii = new HashSet<>(4);
-            for (int corner = 0; corner < 4; corner++) {
-                radii.add(radius);
-            }
-
-            // Zero radii are dropped, so an empty set means no rounding and a set of one means a
-            // uniform radius.
-            radii.remove(0.0f);
-            boolean applied;
-            if (radii.size() <= 1) {
-                if (!radii.isEmpty()) {
-                    float single = ((Number) radii.iterator().next()).floatValue();
-                    // Infinite, NaN or negative radii leave the drawable unrounded.
-                    if (Float.isInfinite(single) || Float.isNaN(single) || single < 0.0f) {
-                        applied = false;
-                    } else {
-                        background.cornerRadius = single;
-                        applied = true;
-                    }
-                } else {
-                    background.cornerRadius = 0.0f;
-                    applied = true;
-                }
-            } else {
-                applied = false;
-            }
-            // Corner flags are set only when the radius was accepted.
-            if (applied) {
-                boolean[] corners = background.roundedCorners;
-                corners[0] = radius > 0.0f;
-                corners[1] = radius > 0.0f;
-                corners[2] = radius > 0.0f;
-                corners[3] = radius > 0.0f;
-            }
+            // The same radius on every corner.
+            background.setCornerRadius(radius, radius, radius, radius);
         }
         if (border != null) {
             int width = border.width;
-            float strokeWidth = background.borderWidth = width;
-            Paint borderPaint = background.borderPaint;
-            borderPaint.setStrokeWidth(strokeWidth);
-            ColorStateList colorStateListValueOf = ColorStateList.valueOf(border.color);
-            if (colorStateListValueOf == null) {
-                colorStateListValueOf = ColorStateList.valueOf(0);
-            }
-            background.borderColors = colorStateListValueOf;
-            // The paint takes the border color for the drawable's current state.
-            borderPaint.setColor(colorStateListValueOf.getColorForState(background.getState(), 0));
+            background.setBorderWidth(width);
+            background.setBorderColor(ColorStateList.valueOf(border.color));
             Context context = this.context;
-            view.setPadding(width, width - MathUtils.dpToPx(context, 2.0f), width, MathUtils.dpToPx(context, 2.0f) + width);
+            view.setPadding(width, width - (int) MathUtils.dpToPx(context, 2.0f), width, (int) MathUtils.dpToPx(context, 2.0f) + width);
         }
         // Bitmap backgrounds never fade in, because no animation config is passed.
         setBackgroundAnimated(view, animate, background, null);
@@ -354,30 +307,30 @@ public final class BannerPresenter {
      * pipeline's lazy program, compiler and surface, with both actions handed over as callbacks.
      * Any other fill type does nothing.
      */
-    public final void applyShape(View view, boolean animate, FillSpec spec, Integer cornerRadius, TransitionParams border, AnimationConfig animation) {
+    public final void applyShape(View view, boolean animate, ImageSpec spec, Integer cornerRadius, TransitionParams border, AnimationConfig animation) {
         view.getClass();
-        boolean animated = spec.animated;
-        FillSource content = (FillSource) spec.fill;
+        boolean animated = spec.enabled;
+        ValueSource content = (ValueSource) spec.fill;
         RenderPipeline pipeline = pendingTransitions;
         if (content instanceof IntSource) {
             int color = ((IntSource) content).number;
-            AdRenderer pipe = new AdRenderer(this, view, animate, color, cornerRadius, border, animation);
+            StartIndexedAction pipe = new StartIndexedAction(this, view, animate, color, cornerRadius, border, animation);
             if (!animated) {
                 pipe.invoke();
                 return;
             }
             Integer startColor = color;
-            ViewHolder binder = new ViewHolder(this, view, animate, cornerRadius, border, animation);
+            ApplyIntAction binder = new ApplyIntAction(this, view, animate, cornerRadius, border, animation);
             pipeline.getClass();
-            LazyValue surface = (LazyValue) pipeline.surface;
-            ((RenderQueue) ((LazyValue) pipeline.queue).getValue())
+            Lazy surface = (Lazy) pipeline.surface;
+            ((RenderQueue) ((Lazy) pipeline.queue).getValue())
                     .submit(new RenderJob(view,
-                    new SolidColorShader((ShaderProgram) ((LazyValue) pipeline.program).getValue(), (ShaderCompiler) ((LazyValue) pipeline.compiler).getValue(),
+                    new SolidColorShader((ShaderProgram) ((Lazy) pipeline.program).getValue(), (ShaderCompiler) ((Lazy) pipeline.compiler).getValue(),
                     pipeline.primaryColor(startColor), pipeline.secondaryColor(startColor), (RenderSurface) surface.getValue()), (RenderSurface) surface.getValue(), pipe, binder));
             return;
         }
-        if (content instanceof GradientSource) {
-            ComponentHolder gradient = ((GradientSource) content).gradient;
+        if (content instanceof WrappedSource) {
+            ComponentHolder gradient = ((WrappedSource) content).source;
             ApplyGroupAction applyGroupAction = new ApplyGroupAction(this, view, animate, gradient, cornerRadius, border, animation);
             if (!animated) {
                 applyGroupAction.invoke();
@@ -387,10 +340,10 @@ public final class BannerPresenter {
             Integer startColor = -16777216;
             ApplyListAction applyListAction = new ApplyListAction(this, view, animate, gradient, cornerRadius, border, animation);
             pipeline.getClass();
-            LazyValue surface = (LazyValue) pipeline.surface;
-            ((RenderQueue) ((LazyValue) pipeline.queue).getValue())
+            Lazy surface = (Lazy) pipeline.surface;
+            ((RenderQueue) ((Lazy) pipeline.queue).getValue())
                     .submit(new RenderJob(view,
-                    new GradientShader((ShaderProgram) ((LazyValue) pipeline.program).getValue(), (ShaderCompiler) ((LazyValue) pipeline.compiler).getValue(),
+                    new GradientShader((ShaderProgram) ((Lazy) pipeline.program).getValue(), (ShaderCompiler) ((Lazy) pipeline.compiler).getValue(),
                     pipeline.primaryColor(startColor), (ColorPalette) pipeline.palette, pipeline.secondaryColor(startColor), (RenderSurface) surface.getValue()), (RenderSurface) surface.getValue(),
                     applyGroupAction, applyListAction));
         }
@@ -399,10 +352,10 @@ public final class BannerPresenter {
     /**
      * Renders a decoded bitmap directly, or loads the best thumbnail asynchronously.
      */
-    public final void applyImage(Object obj, View view, boolean animate, MediaSpec spec, Integer cornerRadius, TransitionParams border) {
+    public final void applyImage(Object obj, View view, boolean animate, ContentItem spec, Integer cornerRadius, TransitionParams border) {
         obj.getClass();
         view.getClass();
-        MediaContent content = (MediaContent) ((AdLoadListener) spec.content).value;
+        TextContent content = (TextContent) ((AdLoadListener) spec.content).value;
         if (content instanceof StringSource) {
             StringSource resource = (StringSource) content;
             Bitmap me = PlayerIcons.decodeBitmap(resource.value);
@@ -426,7 +379,7 @@ public final class BannerPresenter {
                 // The loader must be a MediaCacheStore, or this cast throws.
                 MediaCacheStore store = (MediaCacheStore) this.adRequest;
                 store.getClass();
-                Coroutines.launch(store.scope, null, null, new ResumableLambda(store, thumbnail, obj, target, null, 13), 3);
+                BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableLambda(store, thumbnail, obj, target, null, 13));
             }
         }
     }
@@ -438,13 +391,13 @@ public final class BannerPresenter {
         if (!attached.compareAndSet(false, animate)) {
             return;
         }
-        // Alpha is config.alpha scaled to the 0–255 range with those bounds passed in. For
-        // example, 0.5 gives 127.5 before the int cast.
-        drawable.setAlpha((int) z1_2.p(config.alpha * 255.0F / 1.0F, 0.0F, 255.0F));
+        // Alpha is the config's opacity (scale) scaled to the 0–255 range with those bounds passed
+        // in. For example, 0.5 gives 127.5 before the int cast.
+        drawable.setAlpha((int) RangesKt.coerceIn(config.scale * 255.0F / 1.0F, 0.0F, 255.0F));
         // Bounds use the view size at call time, which is zero before layout.
         drawable.setBounds(0, 0, view.getWidth(), view.getHeight());
         if (animation != null) {
-            long duration = animation.duration;
+            long duration = animation.getDurationMs();
             // Fades only with a positive duration on a laid-out view; otherwise the drawable is
             // set directly.
             if (duration > 0L && view.isLaidOut()) {
@@ -457,7 +410,7 @@ public final class BannerPresenter {
                 WeakReference<View> reference = new WeakReference<>(view);
                 ValueAnimator fade = ValueAnimator.ofFloat(0.0F, 1.0F);
                 fade.setDuration(duration);
-                fade.setInterpolator(animation.interpolator);
+                fade.setInterpolator(animation.getInterpolator());
                 fade.addUpdateListener(new com.google.android.material.motion.b_2(drawable, 8));
                 fade.addListener(new AnimatorCleanupListener(3, reference, drawable));
                 this.animator = fade;
@@ -474,7 +427,7 @@ public final class BannerPresenter {
      */
     public final void applyGradient(View view, boolean animate, ComponentHolder gradient, Integer cornerRadius, TransitionParams border, AnimationConfig animation) {
         view.getClass();
-        GradientType type = (GradientType) gradient.type;
+        GradientType type = (GradientType) gradient.getFirst();
         // Direction mapping 3 keeps this initial value.
         int orientation = 3;
         int gradientType;
@@ -488,13 +441,12 @@ public final class BannerPresenter {
             case 3:
                 gradientType = 3;
                 break;
-            // Unmapped types report the missed branch and leave the view unchanged.
+            // Unmapped types throw and leave the view unchanged.
             default:
-                WhenBranches.noMatch();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
-        Direction direction = (Direction) gradient.direction;
-        switch (DirectionMapping.$EnumSwitchMapping$0[direction.ordinal()]) {
+        Direction direction = (Direction) gradient.getSecond();
+        switch (LayoutModeMapping.$EnumSwitchMapping$0[direction.ordinal()]) {
             case 1:
                 orientation = 7;
                 break;
@@ -507,10 +459,9 @@ public final class BannerPresenter {
                 orientation = 5;
                 break;
             default:
-                WhenBranches.noMatch();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
-        GradientBackgroundDrawable background = new GradientBackgroundDrawable(orientation, CollectionUtils.toIntArray((List) gradient.colors));
+        GradientBackgroundDrawable background = new GradientBackgroundDrawable(orientation, CollectionsKt.toIntArray((List) gradient.getThird()));
         background.state.gradientType = gradientType;
         background.gradientDirty = true;
         background.invalidateSelf();
@@ -528,7 +479,7 @@ public final class BannerPresenter {
             int width = border.width;
             GradientBackgroundDrawable.setStroke(background, width, border.color);
             Context context = this.context;
-            view.setPadding(width, width - MathUtils.dpToPx(context, 2.0f), width, MathUtils.dpToPx(context, 2.0f) + width);
+            view.setPadding(width, width - (int) MathUtils.dpToPx(context, 2.0f), width, (int) MathUtils.dpToPx(context, 2.0f) + width);
         }
         setBackgroundAnimated(view, animate, background, animation);
     }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import state.ContextHolder
 import state.StateHolder
-import transition.TransitionHandler
-import views.ViewPoster
+import animators.ViewAnimation
+import common.ViewPoster
 import views.ViewUpdate
 
 // One body for three callbacks, chosen by kind:
@@ -48,7 +48,7 @@ class MultiActionLambda private constructor(
         0 -> {
             (value as View?)?.let { view ->
                 @Suppress("UNCHECKED_CAST")
-                val transitions = second as ArrayList<TransitionHandler>
+                val transitions = second as ArrayList<ViewAnimation>
                 transitions.forEach { it.onTransitionEnd(view) }
                 // Only when animate is false, a ViewUpdate with 1 is posted after every transition
                 // has ended.

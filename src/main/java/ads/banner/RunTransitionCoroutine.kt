@@ -2,19 +2,19 @@ package ads.banner
 
 import android.animation.Animator
 import android.view.View
-import androidx.recyclerview.widget.c_2
+import androidx.recyclerview.widget.AnimationSpec
+import animators.ViewAnimation
 import app.media.ComponentHolder
 import kotlinx.coroutines.CoroutineScope
-import transition.TransitionHandler
 import views.applyChangeToView
 import views.onPreTransform
 
 internal suspend fun CoroutineScope.runTransitionCoroutine(
     shouldAnimate: Boolean,
-    activeTransitions: ArrayList<TransitionHandler>,
+    activeTransitions: ArrayList<ViewAnimation>,
     container: View,
     stateHolder: ComponentHolder,
-    updateTrigger: c_2,
+    updateTrigger: AnimationSpec,
     isHidingPhase: Boolean,
     onComplete: (() -> Unit)?
 ) {
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.runTransitionCoroutine(
             transition.createAnimator(container, isHidingPhase)?.let { animators += it }
         }
 
-        ComponentHolder.startAnimatorSet(
+        ComponentHolder.startAnimation(
             stateHolder,
             container,
             updateTrigger,

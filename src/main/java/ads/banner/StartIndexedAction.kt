@@ -9,20 +9,20 @@ class StartIndexedAction(
     private val animated: Boolean,
     private val startColor: Int,
     private val endColor: Int?,
-    private val onComplete: TransitionParams,
-    private val config: AnimationConfig
+    private val onComplete: TransitionParams?,
+    private val config: AnimationConfig?
 ) : () -> Unit {
     /**
      * This takes no input because the start color is fixed when the action is built.
      */
     override fun invoke() {
         host.applyColorBackground(
-            view = view,
-            animated = animated,
-            startColor = startColor,
-            endColor = endColor,
-            onComplete = onComplete,
-            config = config
+            view,
+            animated,
+            startColor,
+            endColor,
+            onComplete,
+            config
         )
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import java.lang.ref.WeakReference
 
 class ViewEndListener(
-    private val endAction: (View?) -> Unit,
+    private val endAction: (View?) -> Any?,
     view: View
 ) : AnimatorListenerAdapter() {
     private var cancelled = false

@@ -30,7 +30,6 @@ import androidx.work.Logger
 
 import animation.AnimationPlan
 import animators.ViewAnimation
-import arrays.ArrayUtils
 import audio.AudioStage
 import audio.PcmFormat
 import audio.SpeedStage
@@ -49,15 +48,13 @@ import controllers.ConstraintController
 import controllers.NetworkMeteredController
 import controllers.NetworkRoamingController
 import controllers.TrackerController
-import coroutines.CoroutineLauncher
-import coroutines.ExecutionContext
-import crypto.CryptoData
+import androidx.media3.decoder.CryptoInfo as CryptoData
 import ad.process.Direction
-import errors.Preconditions
+import ad.process.GradientType
 import ext.Extensions
-import extractor.ExtractorSink
-import extractor.SeekPoints
-import extractor.TrackSink
+import androidx.media3.extractor.ExtractorOutput as ExtractorSink
+import androidx.media3.extractor.SeekMap as SeekPoints
+import androidx.media3.extractor.TrackOutput as TrackSink
 import focus.ChangeListener
 import focus.FocusDefaults
 import focus.FocusRequest
@@ -72,25 +69,22 @@ import io.HardwareBitmapService
 import io.bidmachine.FocusLookup
 import lambdas.PairedFunction
 import lambdas.TripleFunction
-import lazies.Lazies
-import lazies.ThreadSafety
+import kotlin.LazyThreadSafetyMode as ThreadSafety
 import loader.LoaderCore
 import loudness.LoudnessParams
 import modifier.UiModifier
 import motion.Easing
 import parsing.ParseErrors
 import registry.CallbackRegistry
-import scopes.Scope
 import search.OneDimensionalSearch
-import sizing.SizeValue
-import sizing.TargetSize
-import subtitles.SubtitleParserFactory
+import coil.size.Dimension as SizeValue
+import coil.size.Size as TargetSize
+import androidx.media3.extractor.text.SubtitleParser.Factory as SubtitleParserFactory
 import subtitles.TranscodingTrackSink
-import targets.ImageTarget
+import coil.target.Target as ImageTarget
 import textlayout.BoringMetricsFactory
-import time.Durations
-import trackers.BatteryNotLowTracker
-import work.constraints2.ConstraintTracker
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import transitions.AnimatorCleanupListener
 import traversal.TwoDimensionalSearch
 import tasks.CleanupTask
@@ -98,14 +92,14 @@ import tasks.ViewTask
 import video.FrameRenderedListener
 import views.ViewResetListener
 import viewanim.AnimateTask
-import viewanim.AnimationEndListener
+import ads.banner.ViewEndListener as AnimationEndListener
 import viewanim.DispatcherProvider
 import widgets.WidgetController
 import widgets.WidgetState
-import window.LayoutInfo
+import androidx.window.layout.WindowLayoutInfo as LayoutInfo
 import windowlayout.ActivityListener
 import windowlayout.ListenerRegistry
-import workconfig.Trackers
+import androidx.work.impl.constraints.trackers.Trackers
 import workconstraints.ConstraintsCallback
 import workconstraints.WorkConstraints
 
@@ -118,7 +112,7 @@ import com.iab.omid.library.jungroup.adsession.ImpressionType
 import com.iab.omid.library.jungroup.adsession.Owner
 import com.iab.omid.library.jungroup.adsession.Partner
 
-import platform.Platform
+import androidx.media3.common.util.Util as Platform
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -132,6 +126,12 @@ import java.util.concurrent.locks.ReentrantLock
 
 import org.json.JSONObject
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Which constructor built an instance decides what first, second and third hold. Each method casts
  * them to the types its matching constructor stored, so calling it on an instance built another
@@ -143,10 +143,10 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
   var third: Any? = null
 
   constructor(trackers: Trackers, callback: ConstraintsCallback) {
-    val charging = Objects.requireNonNull(trackers.batteryChargingTracker as ConstraintTracker?)
+    val charging = Objects.requireNonNull(trackers.batteryChargingTracker as ConstraintTracker<*>?)
     val batteryNotLow = Objects.requireNonNull(trackers.batteryNotLowTracker as BatteryNotLowTracker?)
-    val storage = Objects.requireNonNull(trackers.storageNotLowTracker as ConstraintTracker?)
-    val network = Objects.requireNonNull(trackers.networkStateTracker as ConstraintTracker?)
+    val storage = Objects.requireNonNull(trackers.storageNotLowTracker as ConstraintTracker<*>?)
+    val network = Objects.requireNonNull(trackers.networkStateTracker as ConstraintTracker<*>?)
     // The network tracker feeds four of these seven controllers. Array order sets which
     // constrained controller isWorkAllowed reports.
     val controllers = arrayOf<ConstraintController>(
@@ -185,7 +185,7 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
         else -> LinearInterpolator()
       }
       set.interpolator = interpolator
-      set.duration = Durations.toMillis(spec.duration)
+      set.duration = spec.duration.inWholeMilliseconds
       // The view is reset afterwards unless one of the animations opts out.
       if (animations.isEmpty() || animations.all { (it as ViewAnimation).restoresView() }) {
         set.addListener(ViewResetListener(view))
@@ -236,7 +236,7 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
   }
 
   override fun queueSecureInputBuffer(index: Int, info: CryptoData, presentationTimeUs: Long, flags: Int) {
-    (first as MediaCodec).queueSecureInputBuffer(index, 0, info.platformInfo, presentationTimeUs, flags)
+    (first as MediaCodec).queueSecureInputBuffer(index, 0, info.frameworkCryptoInfo, presentationTimeUs, flags)
   }
 
   override fun seekMap(seekPoints: SeekPoints) {
@@ -275,7 +275,7 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
     if (view == null) {
       return
     }
-    CoroutineLauncher.launch(second as Scope, first as ExecutionContext, null, ViewTask(this, view, null, 9), 2)
+    (second as CoroutineScope).launch(first as CoroutineContext, block = ViewTask(this, view, null, 9))
   }
 
   override fun flush() {
@@ -290,8 +290,8 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
       onEnd?.invoke()
       return
     }
-    CoroutineLauncher.launch(second as Scope, first as ExecutionContext, null,
-        AnimateTask(immediate, animations, view, this, spec, isExit, onEnd, null), 2)
+    (second as CoroutineScope).launch(first as CoroutineContext,
+        block = AnimateTask(immediate, animations, view, this, spec, isExit, onEnd, null))
   }
 
   override fun getInputBuffer(index: Int): ByteBuffer? {
@@ -355,9 +355,8 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
    * The old scope is cancelled before cleanup runs in a fresh scope on the same dispatcher.
    */
   fun restart() {
-    CoroutineLauncher.cancel(second as Scope, null)
-    CoroutineLauncher.launch(CoroutineLauncher.createScope(first as ExecutionContext), null, null,
-        CleanupTask(this, null, 24), 3)
+    (second as CoroutineScope).cancel()
+    CoroutineScope(first as CoroutineContext).launch(block = CleanupTask(this, null, 24))
   }
 
   /**
@@ -479,7 +478,7 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
         7 -> FocusRequest.DEFAULT
         8 -> FocusRequest.DEFAULT
         else -> {
-          Preconditions.fail("invalid FocusDirection")
+          error("invalid FocusDirection")
           return false
         }
       }
@@ -495,7 +494,7 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
           found = OneDimensionalSearch.forward(root, onFound)
         } else {
           if (direction != 2) {
-            Preconditions.fail("This function should only be used for 1-D focus search")
+            error("This function should only be used for 1-D focus search")
             return false
           }
           found = OneDimensionalSearch.backward(root, onFound)
@@ -516,7 +515,7 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
         }
       } else {
         if (direction != 8) {
-          Preconditions.fail("Invalid FocusDirection")
+          error("Invalid FocusDirection")
           return false
         }
         val current = FocusLookup.findActive(root)
@@ -642,7 +641,7 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
    */
   fun createOptions(request: LoadRequest, size: TargetSize): DecodeOptions {
     val config = if (!request.transformations.isEmpty() &&
-        !ArrayUtils.contains(BitmapConfigs.TRANSFORMATION_CONFIGS, request.bitmapConfig) ||
+        request.bitmapConfig !in BitmapConfigs.TRANSFORMATION_CONFIGS ||
         !isConfigValidForHardware(request, request.bitmapConfig) ||
         !(third as HardwareBitmapService).allowHardware(size)) {
       Bitmap.Config.ARGB_8888
@@ -652,7 +651,7 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
     val networkPolicy = if ((second as LoaderOptions).networkEnabled) request.networkCachePolicy else 4
     val allowRgb565 = request.allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8
     val width = size.width
-    val undefined = SizeValue.UNDEFINED
+    val undefined = SizeValue.Undefined
     // Scale is taken from the request only when both width and height are defined; otherwise it is
     // 2.
     val scale = if (!width.equals(undefined) && !size.height.equals(undefined)) request.scale else 2
@@ -750,6 +749,20 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
     (first as MediaCodec).releaseOutputBuffer(index, renderTimeNs)
   }
 
+  /**
+   * The gradient of a background color: its type, its direction and its colors, in order.
+   */
+  constructor(type: GradientType, direction: Direction, colors: List<Int>) {
+    first = type
+    second = direction
+    third = colors
+  }
+
+  /**
+   * The same gradient with other colors.
+   */
+  fun copy(colorList: List<Int>): ComponentHolder = ComponentHolder(first as GradientType, second as Direction, colorList)
+
   constructor(partner: Partner, settingsJson: String) {
     first = partner
     second = settingsJson
@@ -783,9 +796,9 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
   constructor(text: CharSequence, paint: TextPaint, mode: Int) {
     val metricsInit = BoringMetricsFactory(text, paint, mode)
     val safety = ThreadSafety.NONE
-    first = Lazies.create(safety, metricsInit)
-    second = Lazies.create(safety, PairedFunction(24, text, paint))
-    third = Lazies.create(safety, TripleFunction(7, this, text, paint))
+    first = lazy(safety, metricsInit)
+    second = lazy(safety, PairedFunction(24, text, paint))
+    third = lazy(safety, TripleFunction(7, this, text, paint))
   }
 
   constructor(output: ExtractorSink, parserFactory: SubtitleParserFactory) {
@@ -802,9 +815,9 @@ class ComponentHolder : CodecAdapter, ChangeListener, ExtractorSink {
     when (kind) {
       12 -> {
         val provider = DispatcherProvider.INSTANCE
-        val dispatcher = provider.dispatcher.value as ExecutionContext
+        val dispatcher = provider.dispatcher.value as CoroutineContext
         first = dispatcher
-        second = CoroutineLauncher.createScope(Extensions.plus(CoroutineLauncher.supervisorJob(), dispatcher))
+        second = CoroutineScope(SupervisorJob() + dispatcher)
         third = Collections.synchronizedMap(WeakHashMap<Any, Any>())
       }
       13 -> {

@@ -1,0 +1,7 @@
+package app.render2;
+
+/**
+ * Loads the images that an ad container shows.
+ */
+public interface ImageLoader {
+}

@@ -1,0 +1,16 @@
+package images;
+
+/**
+ * A color of the rendering config: its value (a solid color or a gradient) and whether it is a
+ * context color, which the ad container renders from what it shows before it falls back to the
+ * value itself.
+ */
+public final class ImageSpec {
+    public final Object fill;
+    public final boolean enabled;
+
+    public ImageSpec(Object fill, boolean enabled) {
+        this.fill = fill;
+        this.enabled = enabled;
+    }
+}
