@@ -4,10 +4,10 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
 import android.view.View
-import androidx.recyclerview.widget.c_2
+import androidx.recyclerview.widget.AnimationSpec
+import animators.ViewAnimation
 import app.media.ComponentHolder
 import kotlinx.coroutines.CoroutineScope
-import transition.TransitionHandler
 import views.addTo
 import views.applyChangeToView
 import views.bounds
@@ -17,8 +17,8 @@ import app.widget.ProportionalLayout
 internal suspend fun CoroutineScope.animateTranslationCoroutine(
     view: View,
     stateHolder: ComponentHolder,
-    updateTrigger: c_2,
-    activeTransitions: ArrayList<TransitionHandler>,
+    updateTrigger: AnimationSpec,
+    activeTransitions: ArrayList<ViewAnimation>,
     onComplete: () -> Unit,
     onUpdate: (View) -> Unit,
 ) {
@@ -71,7 +71,7 @@ internal suspend fun CoroutineScope.animateTranslationCoroutine(
                 endRect.top - startRect.top + startY
             )
         )
-        ComponentHolder.startAnimatorSet(
+        ComponentHolder.startAnimation(
             stateHolder,
             view,
             updateTrigger,

@@ -9,7 +9,10 @@ import android.view.View
 import animation.AnimationPlan
 import animators.ViewAnimation
 import androidx.recyclerview.widget.AnimationSpec
+import android.widget.RelativeLayout
 import app.media.ComponentHolder
+import app.widget.ProportionalLayout
+import kotlinx.coroutines.runBlocking
 import kotlin.time.Duration.Companion.milliseconds
 import launcher.AndroidHost
 import motion.Easing
@@ -80,5 +83,42 @@ class BannerTransitionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, ended)
         assertEquals(0, running.size)
+    }
+
+    @Test
+    fun aViewMovesAndResizesToWhereItsUpdateWouldPutIt() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val layout = ProportionalLayout(activity)
+        activity.setContentView(layout)
+        val view = View(activity)
+        layout.addView(view, RelativeLayout.LayoutParams(100, 60).apply { leftMargin = 10; topMargin = 10 })
+        shadowOf(Looper.getMainLooper()).idle()
+        val animator = ComponentHolder(12)
+        val spec = AnimationSpec(300.milliseconds, Easing(0))
+        var completed = 0
+
+        runBlocking {
+            animateTranslationCoroutine(view, animator, spec, arrayListOf(), { completed++ }) {
+                it.layoutParams = RelativeLayout.LayoutParams(50, 40).apply { leftMargin = 40; topMargin = 30 }
+            }
+        }
+        assertEquals(1, layout.childCount)
+        @Suppress("UNCHECKED_CAST")
+        val set = (animator.third as Map<View, AnimatorSet>).getValue(view)
+        set.currentPlayTime = 150
+        assertEquals(15f, view.translationX, 0.5f)
+        assertEquals(10f, view.translationY, 0.5f)
+        assertEquals(75, view.layoutParams.width)
+        assertEquals(50, view.layoutParams.height)
+
+        set.end()
+        assertEquals(0f, view.translationX, 0f)
+        assertEquals(50, view.layoutParams.width)
+        assertEquals(1, completed)
+
+        // Outside a proportional layout nothing moves, and the end is reported at once.
+        runBlocking { animateTranslationCoroutine(View(activity), animator, spec, arrayListOf(), { completed++ }) {} }
+        assertEquals(2, completed)
     }
 }
