@@ -14,4 +14,9 @@ public final class AdError2 {
     public String toString() {
         return message;
     }
+
+    // The error of a step that threw (app/render/TaskRunnable kind 2).
+    public AdError2(Throwable cause) {
+        this(String.valueOf(cause));
+    }
 }
