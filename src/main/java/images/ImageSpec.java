@@ -1,16 +1,15 @@
 package images;
 
 /**
- * A color of the rendering config: its value (a solid color or a gradient) and whether it is a
- * context color, which the ad container renders from what it shows before it falls back to the
- * value itself.
+ * An image of the rendering config: its scale mode (1 none, 2 fill, 3 aspect fill, 4 aspect fit)
+ * and the holder of its resource.
  */
 public final class ImageSpec {
-    public final Object fill;
-    public final boolean enabled;
+    public final int scaleMode;
+    public final Object content;
 
-    public ImageSpec(Object fill, boolean enabled) {
-        this.fill = fill;
-        this.enabled = enabled;
+    public ImageSpec(int scaleMode, Object content) {
+        this.scaleMode = scaleMode;
+        this.content = content;
     }
 }

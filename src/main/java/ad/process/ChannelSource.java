@@ -1,15 +1,15 @@
 package ad.process;
 
-import content.ContentItem;
+import images.ImageSpec;
 
 /**
  * Resource source wrapping a content item, stored without a null check.
  */
 public final class ChannelSource implements ResourceSource
 {
-   public final ContentItem channel;
+   public final ImageSpec channel;
 
-   public ChannelSource( ContentItem channel )
+   public ChannelSource( ImageSpec channel )
    {
       this.channel = channel;
    }

@@ -1,15 +1,15 @@
 package ad.process;
 
-import content.ContentItem;
+import images.ImageSpec;
 
 /**
  * Fill source wrapping one content item, stored without a null check.
  */
 public final class ContentSource implements FillSource
 {
-   public final ContentItem content;
+   public final ImageSpec content;
 
-   public ContentSource( ContentItem content )
+   public ContentSource( ImageSpec content )
    {
       this.content = content;
    }

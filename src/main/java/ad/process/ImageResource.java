@@ -1,12 +1,12 @@
 package ad.process;
 
-import images.ImageSpec;
+import colors.ColorSpec;
 
 public final class ImageResource implements ResourceSource
 {
-   public final ImageSpec image;
+   public final ColorSpec image;
 
-   public ImageResource( ImageSpec image )
+   public ImageResource( ColorSpec image )
    {
       this.image = image;
    }

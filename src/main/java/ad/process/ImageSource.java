@@ -1,15 +1,15 @@
 package ad.process;
 
-import images.ImageSpec;
+import colors.ColorSpec;
 
 /**
- * Fill source backed by an image spec. ScaleParams reads the spec's enabled flag from it.
+ * Fill source backed by a color spec. ScaleParams reads the spec's enabled flag from it.
  */
 public final class ImageSource implements FillSource
 {
-   public final ImageSpec image;
+   public final ColorSpec image;
 
-   public ImageSource( ImageSpec image )
+   public ImageSource( ColorSpec image )
    {
       this.image = image;
    }

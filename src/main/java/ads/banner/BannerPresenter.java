@@ -46,7 +46,6 @@ import enums.EnumOrdinals;
 
 import io.Thumbnails;
 
-import content.ContentItem;
 
 import palette.ColorPalette;
 
@@ -60,6 +59,8 @@ import shader.RenderSurface;
 import shader.ShaderCompiler;
 import shader.ShaderProgram;
 import shader.SolidColorShader;
+
+import colors.ColorSpec;
 
 import images.ImageSpec;
 
@@ -134,11 +135,11 @@ public final class BannerPresenter {
         // Sources other than image or content fall through without changing the view.
         try {
             if (type instanceof ImageSource) {
-                ImageSpec playback = ((ImageSource) type).image;
+                ColorSpec playback = ((ImageSource) type).image;
                 ad2.applyShape(img, true, playback, count, animator, animator2);
             }
             else if (type instanceof ContentSource) {
-                ContentItem trackId = ((ContentSource) type).content;
+                ImageSpec trackId = ((ContentSource) type).content;
                 ad2.applyImage(view, img, true, trackId, count, animator);
             }
         } catch (Throwable invocation) {
@@ -307,7 +308,7 @@ public final class BannerPresenter {
      * pipeline's lazy program, compiler and surface, with both actions handed over as callbacks.
      * Any other fill type does nothing.
      */
-    public final void applyShape(View view, boolean animate, ImageSpec spec, Integer cornerRadius, TransitionParams border, AnimationConfig animation) {
+    public final void applyShape(View view, boolean animate, ColorSpec spec, Integer cornerRadius, TransitionParams border, AnimationConfig animation) {
         view.getClass();
         boolean animated = spec.enabled;
         ValueSource content = (ValueSource) spec.fill;
@@ -352,7 +353,7 @@ public final class BannerPresenter {
     /**
      * Renders a decoded bitmap directly, or loads the best thumbnail asynchronously.
      */
-    public final void applyImage(Object obj, View view, boolean animate, ContentItem spec, Integer cornerRadius, TransitionParams border) {
+    public final void applyImage(Object obj, View view, boolean animate, ImageSpec spec, Integer cornerRadius, TransitionParams border) {
         obj.getClass();
         view.getClass();
         TextContent content = (TextContent) ((AdLoadListener) spec.content).value;

@@ -36,9 +36,9 @@ import cache.MediaCacheStore;
 
 import com.makeramen.roundedimageview.RoundedDrawable;
 
-import content.ContentItem;
-
 import drawable.GradientBackgroundDrawable;
+
+import colors.ColorSpec;
 
 import images.ImageSpec;
 
@@ -67,7 +67,7 @@ public class AdContainerBackgroundTest {
     private final MediaCacheStore loader = new MediaCacheStore(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
 
     private static ScaleParams colorBackground(Object fill, boolean contextual) {
-        return new ScaleParams(1f, new ImageSource(new ImageSpec(fill, contextual)), null);
+        return new ScaleParams(1f, new ImageSource(new ColorSpec(fill, contextual)), null);
     }
 
     private static PageConfig page(ScaleParams fallback) {
@@ -117,7 +117,7 @@ public class AdContainerBackgroundTest {
         BannerPresenter presenter = new BannerPresenter(context, loader, colorBackground(null, false));
         View view = new View(context);
         ComponentHolder linear = new ComponentHolder(GradientType.Linear, Direction.LeftRight, Arrays.asList(Color.RED, Color.BLUE));
-        presenter.applyShape(view, false, new ImageSpec(new WrappedSource(linear), false), 8, new TransitionParams(4, Color.BLACK), null);
+        presenter.applyShape(view, false, new ColorSpec(new WrappedSource(linear), false), 8, new TransitionParams(4, Color.BLACK), null);
 
         GradientBackgroundDrawable background = (GradientBackgroundDrawable) view.getBackground();
         assertEquals(7, background.state.orientation);
@@ -131,7 +131,7 @@ public class AdContainerBackgroundTest {
 
         // A context gradient: no renderer runs here, so the configured gradient is painted.
         ComponentHolder radial = new ComponentHolder(GradientType.Radial, Direction.BottomTop, Arrays.asList(Color.WHITE, Color.BLACK));
-        presenter.applyShape(view, false, new ImageSpec(new WrappedSource(radial), true), null, null, null);
+        presenter.applyShape(view, false, new ColorSpec(new WrappedSource(radial), true), null, null, null);
         background = (GradientBackgroundDrawable) view.getBackground();
         assertEquals(5, background.state.orientation);
         assertEquals(1, background.state.gradientType);
@@ -143,7 +143,7 @@ public class AdContainerBackgroundTest {
     public void imagesFromBase64AndFromTheirUrlAreScaledAndRounded() throws Exception {
         BannerPresenter presenter = new BannerPresenter(context, loader, colorBackground(null, false));
         View view = new View(context);
-        presenter.applyImage(new Object(), view, false, new ContentItem(3, new AdLoadListener(new StringSource(pngBase64()))), 6, new TransitionParams(3, Color.RED));
+        presenter.applyImage(new Object(), view, false, new ImageSpec(3, new AdLoadListener(new StringSource(pngBase64()))), 6, new TransitionParams(3, Color.RED));
         RoundedDrawable background = (RoundedDrawable) view.getBackground();
         assertEquals(ImageView.ScaleType.CENTER_CROP, background.getScaleType());
         assertEquals(6f, background.getCornerRadius(), 0f);
@@ -156,8 +156,8 @@ public class AdContainerBackgroundTest {
             out.write(Base64.decode(pngBase64(), Base64.DEFAULT));
         }
         View loaded = new View(context);
-        presenter.applyImage(new Object(), loaded, false, new ContentItem(2, new AdLoadListener(new ListSource(" "))), null, null);
-        presenter.applyImage(new Object(), loaded, false, new ContentItem(2, new AdLoadListener(new ListSource(file.toURI().toString()))), null, null);
+        presenter.applyImage(new Object(), loaded, false, new ImageSpec(2, new AdLoadListener(new ListSource(" "))), null, null);
+        presenter.applyImage(new Object(), loaded, false, new ImageSpec(2, new AdLoadListener(new ListSource(file.toURI().toString()))), null, null);
         for (int i = 0; i < 200 && loaded.getBackground() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
