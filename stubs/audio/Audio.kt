@@ -1,35 +1,21 @@
-// Stand-ins for media3's audio processor, its PCM format and its speed processor under invented
-// names (the fields that app/media/ComponentHolder's audio chain sets are private in media3's own
-// Sonic processor).
+// Stand-in for the BidMachine SDK's audio helper under an invented name (the SDK's core is not
+// here): the names of the headsets that are connected.
 package audio
 
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import java.nio.ShortBuffer
+import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 
-interface AudioStage {
-  companion object {
-    @JvmField
-    val EMPTY_BUFFER: ByteBuffer = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder())
-  }
-}
+private val headsetTypes = setOf(
+    AudioDeviceInfo.TYPE_WIRED_HEADSET,
+    AudioDeviceInfo.TYPE_WIRED_HEADPHONES,
+    AudioDeviceInfo.TYPE_BLUETOOTH_A2DP,
+    AudioDeviceInfo.TYPE_USB_HEADSET,
+)
 
-class PcmFormat(val sampleRate: Int, val channelCount: Int, val encoding: Int) {
-  companion object {
-    @JvmField
-    val NOT_SET = PcmFormat(-1, -1, -1)
-  }
-}
-
-class SpeedStage : AudioStage {
-  var speed = 0f
-  var pitch = 0f
-  var pendingInputFormat = PcmFormat.NOT_SET
-  var pendingOutputFormat = PcmFormat.NOT_SET
-  var inputFormat = PcmFormat.NOT_SET
-  var outputFormat = PcmFormat.NOT_SET
-  var buffer: ByteBuffer = AudioStage.EMPTY_BUFFER
-  var shortBuffer: ShortBuffer = buffer.asShortBuffer()
-  var outputBuffer: ByteBuffer = AudioStage.EMPTY_BUFFER
-  var pendingOutputSampleRate = -1
+fun Context.connectedHeadsetNames(): List<String>? {
+    val audioManager = getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return null
+    return audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+        .filter { it.type in headsetTypes }
+        .map { it.productName.toString() }
 }
