@@ -16,7 +16,6 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 
-import ad.process.ContentSource;
 import ad.process.Direction;
 import ad.process.GradientType;
 import ad.process.ImageSource;
@@ -34,11 +33,11 @@ import app.view.tree.TransitionParams;
 
 import cache.MediaCacheStore;
 
+import colors.ColorSpec;
+
 import com.makeramen.roundedimageview.RoundedDrawable;
 
 import drawable.GradientBackgroundDrawable;
-
-import colors.ColorSpec;
 
 import images.ImageSpec;
 
