@@ -1,36 +1,49 @@
-// Stand-in for the BidMachine SDK (its core is not here): the process callback of a BidMachine ad, which the
-// network ad's events end in. It hands them to the ad's listener.
+// Stand-in for the BidMachine SDK's ad process callback (the SDK's core is not here): what an ad
+// object reports, handed on to the ad's listener through h0_2.
 package io.bidmachine;
+
 import errors.AdErrorInfo;
 
 public class AdProcessCallback {
-    public interface Listener {
-        void onEvent(String event, AdErrorInfo error);
+    private final h0_2 events;
+
+    public AdProcessCallback(h0_2 events) {
+        this.events = events;
     }
 
-    private final Listener listener;
+    public void processLoadSuccess() {
+        if (events.b.adObject != null) {
+            events.b.adObject.loaded = true;
+        }
+        events.notify(h0_2.LOADED);
+    }
 
-    public AdProcessCallback(Listener listener) {
-        this.listener = listener;
+    public void processLoadFail(AdErrorInfo error) {
+        events.notifyLoadFailed(error);
     }
 
     public void processShown() {
-        listener.onEvent("shown", null);
+        events.notify(h0_2.IMPRESSION);
     }
 
     public void processShowFail(AdErrorInfo error) {
-        listener.onEvent("show failed", error);
+        events.notifyShowFailed(error);
     }
 
     public void processClicked() {
-        listener.onEvent("clicked", null);
+        events.notify(h0_2.CLICKED);
     }
 
     public void processFinished() {
-        listener.onEvent("finished", null);
+        events.b.isFinishTracked.set(true);
+        events.notify(h0_2.REWARDED);
     }
 
     public void processClosed() {
-        listener.onEvent("closed", null);
+        events.notifyClosed();
+    }
+
+    public void processExpired() {
+        events.notify(h0_2.EXPIRED);
     }
 }

@@ -1,5 +1,7 @@
 package app.webview;
 
+import app.dispatch.StringUtils;
+
 /**
  * Settings stored on HostWebView and applied by applyConfiguration. WebViewPresenter fills it
  * field for field from a parsed WebViewConfigUpdate, so both classes must keep the same fields.
@@ -105,14 +107,17 @@ public final class WebViewConfiguration {
         return result + (this.playbackRequiresUserAction ? 1 : 0);
     }
 
+    /**
+     * The final flag and the closing ')' go to StringUtils.appendBooleanAndChar rather than being appended.
+     */
     @Override
     public final String toString() {
-        return new StringBuilder("WebViewConfiguration(scrollable=").append(this.scrollable).append(", bounceEnable=")
+        return StringUtils.appendBooleanAndChar(new StringBuilder("WebViewConfiguration(scrollable=").append(this.scrollable).append(", bounceEnable=")
                 .append(this.bounceEnable).append(", allowPinchGesture=").append(this.allowPinchGesture).append(", linkPreview=").append(this.linkPreview)
                 .append(", javascriptEnabled=").append(this.javascriptEnabled).append(", domStorageEnabled=").append(this.domStorageEnabled)
                 .append(", loadWithOverviewMode=").append(this.loadWithOverviewMode).append(", useWideViewPort=").append(this.useWideViewPort)
                 .append(", displayZoomControls=").append(this.displayZoomControls).append(", builtInZoomControls=").append(this.builtInZoomControls)
                 .append(", supportMultiWindow=").append(this.supportMultiWindow).append(", backgroundColor=").append(this.backgroundColor)
-                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction=").append(this.playbackRequiresUserAction).append(')').toString();
+                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction="), this.playbackRequiresUserAction, ')');
     }
 }
