@@ -1,11 +1,12 @@
 package app.compose
 
-import composition.ComposeHost
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
-class ComposeLambdaSecond(val content: ContentLambda, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?, val changedFlags: Int) : (ComposeHost, Int) -> Unit {
-    override fun invoke(composer: ComposeHost, changed: Int) {
+class ComposeLambdaSecond(val content: ComposableLambda, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?, val changedFlags: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The low bit is forced on, so changedFlags 6 is forwarded as 7; changed is ignored.
         val invalidates = changedFlags or 1
-        this.content.invoke6(first, second, third, fourth, fifth, sixth, composer, invalidates)
+        this.content.invoke(first, second, third, fourth, fifth, sixth, composer, invalidates)
     }
 }

@@ -1,29 +1,26 @@
 package app.functions
 
-import core.Unit
-
-import graphics.LayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.layout.Placeable
 
 import kotlin.jvm.internal.Lambda
-
-import lambdas.UnaryFunction
 
 /**
  * Only checks the type of its argument and returns the unit value.
  */
-class ActionFunction(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), UnaryFunction {
+class ActionFunction(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
-        // Kind 0 requires a LayerScope and any other kind requires a PlacementContext. An argument
+        // Kind 0 requires a LayerScope and any other kind requires a PlacementScope. An argument
         // of the wrong type throws ClassCastException.
         when (kind) {
             0 -> {
                 value as LayerScope
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
-                value as PlacementContext
-                return Unit.INSTANCE
+                value as Placeable.PlacementScope
+                return Unit
             }
         }
     }

@@ -2,9 +2,7 @@ package app.functions
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import lambdas.BinaryFunction
-
-class FunctionHolder(function: BinaryFunction) {
+class FunctionHolder(function: Function2<*, *, *>) {
     /**
      * A function that takes two arguments and returns a result.
      */

@@ -2,11 +2,8 @@ package app.functions
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import lambdas.BinaryFunction
-import math.MathFunctions
-
 class MaxFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), BinaryFunction {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?, Any?) -> Any? {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         // Both arguments must be Numbers and are narrowed with toInt(); anything else throws
@@ -16,6 +13,6 @@ class MaxFunction(arity: Int, owner: Class<*>, name: String, signature: String, 
 
     companion object {
         @JvmField
-        val INSTANCE = MaxFunction(2, MathFunctions::class.java, "max", "max(II)I", 1)
+        val INSTANCE = MaxFunction(2, Class.forName("kotlin.math.MathKt"), "max", "max(II)I", 1)
     }
 }

@@ -2,12 +2,10 @@ package app.functions
 
 import kotlin.jvm.internal.Lambda
 
-import lambdas.NoArgFunction
-
 /**
  * A shared zero-argument function whose result is always null.
  */
-class NullSupplier(arity: Int) : Lambda<Any?>(arity), NoArgFunction {
+class NullSupplier(arity: Int) : Lambda<Any?>(arity), () -> Any? {
 
     override fun invoke(): Any? {
         return null
