@@ -1,12 +1,11 @@
 // Stand-in for the Moloco SDK's service contracts and the services that its Koin modules bind
-// beside the ones in src/main/java (the ad SDK is not to be had here). Each answers from Android
-// as plainly as it can; the analytics tracker only watches the process lifecycle.
+// beside the ones in src/main/java (the ad SDK is not to be had here): the contracts that the
+// built services implement, and plain holders for what the modules hand the others.
 package com.moloco.sdk.internal.services
 
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 
 interface DeviceInfoService {
     suspend operator fun invoke(): DeviceInfo
@@ -41,25 +40,15 @@ interface ScreenInfoService
 
 class ScreenInfoServiceImpl(private val context: Context) : ScreenInfoService
 
-interface TimeProviderService {
-    operator fun invoke(): Long
-}
+interface TimeProviderService
 
-class TimeProviderServiceImpl : TimeProviderService {
-    override fun invoke(): Long = System.currentTimeMillis()
-}
+class TimeProviderServiceImpl : TimeProviderService
 
-interface AnalyticsApplicationLifecycleTracker {
-    fun startObserving()
-}
+interface AnalyticsApplicationLifecycleTracker
 
 class SingleObserverBackgroundThenForegroundAnalyticsListener : DefaultLifecycleObserver
 
 class AnalyticsApplicationLifecycleTrackerImpl(
     private val lifecycle: Lifecycle,
     private val analyticsBackgroundForegroundListener: SingleObserverBackgroundThenForegroundAnalyticsListener,
-) : AnalyticsApplicationLifecycleTracker {
-    override fun startObserving() {
-        lifecycle.addObserver(analyticsBackgroundForegroundListener)
-    }
-}
+) : AnalyticsApplicationLifecycleTracker

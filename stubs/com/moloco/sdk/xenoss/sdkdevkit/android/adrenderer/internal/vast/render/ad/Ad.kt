@@ -11,7 +11,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.l
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 enum class AdControllerEvent { Skip, Complete, Error }
 
@@ -54,7 +53,6 @@ class AdController(
     val showCtaButton: Boolean,
 ) : AdViewModel(), Destroyable {
     val event = MutableSharedFlow<AdControllerEvent>(extraBufferCapacity = 1)
-    val currentAdPart: StateFlow<AdPart?> = MutableStateFlow(null)
 
     fun show() {
     }

@@ -3,4 +3,4 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 interface DECViewModel
 
-enum class DECControllerEvent { Skip, Complete }
+interface DECControllerEvent
