@@ -19,7 +19,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.Prep
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Ad
 import launcher.AndroidHost
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,8 +64,11 @@ class NativeAdViewProvidersTest {
         container.addView(view)
         activity.setContentView(container)
         shadowOf(Looper.getMainLooper()).idle()
-        return ((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+        return roots(view).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
     }
+
+    private fun roots(view: View): List<ViewRootForTest> =
+        listOfNotNull(view as? ViewRootForTest) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
 
     private fun List<SemanticsNode>.texts() = mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
@@ -86,7 +88,9 @@ class NativeAdViewProvidersTest {
 
         val mediumImage = show(NativeMediumImageAdViewProvider().view(assets())!!)
         assertEquals("file:///main.png", mediumImage.firstNotNullOf { it.config.getOrNull(SemanticsProperties.ContentDescription) }.single())
-        assertNotNull(NativeMediumVideoAdViewProvider(linkHandler).view(assets()))
+        // The video's own Compose view (VideoContainer) shows the playback control.
+        val mediumVideo = show(NativeMediumVideoAdViewProvider(linkHandler).view(assets())!!)
+        assertEquals(listOf("file:///icon.png", "play/pause"), mediumVideo.mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten())
     }
 
     @Test
