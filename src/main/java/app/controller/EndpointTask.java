@@ -5,20 +5,20 @@ import android.webkit.URLUtil;
 
 import app.webkit.compat.FeatureWrapper;
 import bidding.BidBridge;
-import cm.ResultChecks;
-import cm.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.draratix.android.sdk.core.DraraTixController;
-import hm.Continuation2;
-import jm.SuspendBlock;
-import rm.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class EndpointTask extends SuspendBlock implements SuspendFunction2 {
+public final class EndpointTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DraraTixController controller;
     public final String endpoint;
     public final int mode;
 
-    public EndpointTask(DraraTixController draraTixController, String str, Continuation2 completion, int mode) {
+    public EndpointTask(DraraTixController draraTixController, String str, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.controller = draraTixController;
@@ -26,7 +26,7 @@ public final class EndpointTask extends SuspendBlock implements SuspendFunction2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (mode) {
             case 0: {
                 String str = this.endpoint;
@@ -42,19 +42,19 @@ public final class EndpointTask extends SuspendBlock implements SuspendFunction2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Continuation2 completion = (Continuation2) obj2;
+        Continuation completion = (Continuation) obj2;
         return switch (mode) {
             case 0 -> {
                 String str = this.endpoint;
                 EndpointTask task = new EndpointTask(this.controller, str, completion, 0);
-                task.invokeSuspend(UnitValue.INSTANCE);
-                yield UnitValue.INSTANCE;
+                task.invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             default -> {
                 String str = this.endpoint;
                 EndpointTask task = new EndpointTask(this.controller, str, completion, 1);
-                task.invokeSuspend(UnitValue.INSTANCE);
-                yield UnitValue.INSTANCE;
+                task.invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
         };
     }
@@ -64,22 +64,22 @@ public final class EndpointTask extends SuspendBlock implements SuspendFunction2
         int mode = this.mode;
         return switch (mode) {
             case 0 -> {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FeatureWrapper runner = this.controller.b.taskRunner;
                 String url = this.endpoint;
                 if (!URLUtil.isValidUrl(url)) {
                     String message = "Invalid Endpoint: ".concat(url);
                     ((BidBridge) runner.delegate).dispatchError(9, message, 4);
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SharedPreferences sharedPreferences = this.controller.b.context.getSharedPreferences("draratix_prefs_internal", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("distributor_id", this.endpoint);
                 edit.apply();
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

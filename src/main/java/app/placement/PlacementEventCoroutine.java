@@ -1,31 +1,31 @@
 package app.placement;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.draratix.android.sdk.placement.DraraTixPlacementExpiryListener;
 import com.draratix.android.sdk.placement.DraraTixShowListener;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda of two arguments (arity 2 passed to super). One class serves all three placement
  * events, chosen by kind.
  */
-public final class PlacementEventCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PlacementEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reports an impression, 1 a cleared ad, anything else an expired ad.
     public final int kind;
     public final String placementName;
     public final PlacementControllerImpl controller;
 
-    public PlacementEventCoroutine(String str, PlacementControllerImpl placementControllerImpl, Continuation2 continuation, int i) {
+    public PlacementEventCoroutine(String str, PlacementControllerImpl placementControllerImpl, Continuation continuation, int i) {
         super(2, continuation);
 
         this.kind = i;
@@ -34,7 +34,7 @@ public final class PlacementEventCoroutine extends SuspendLambda implements Susp
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A copy must keep the same kind. Any value other than 0 or 1 becomes 2, which still means
         // expired.
         switch (this.kind) {
@@ -52,11 +52,11 @@ public final class PlacementEventCoroutine extends SuspendLambda implements Susp
         // Unit.
         switch (this.kind) {
             case 0:
-                return ((PlacementEventCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlacementEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PlacementEventCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlacementEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((PlacementEventCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlacementEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,6 +21,12 @@ public class DraraTixController {
     public static class Components {
         /** The store that an ad web view asks for its presenter: the SDK core's JS engine and scope. */
         public PresenterStore v;
+
+        /** The SDK core's task runner: its delegate is the bid bridge that reports errors to the page. */
+        public app.webkit.compat.FeatureWrapper taskRunner;
+
+        /** The app's context, whose preferences the SDK keeps its own values in. */
+        public android.content.Context context;
     }
 
     /** The placement of that name; a name that the SDK doesn't know gives an invalid placement. */
