@@ -8,8 +8,6 @@ public class AdErrorInfo {
     public static final int INTERNAL = 107;
     public static final int EXPIRED = 108;
     public static final int TIMEOUT = 102;
-    public static final int LOAD_FAILED = 109;
-    public static final int SHOW_FAILED = 110;
 
     private final int code;
     private final String message;
@@ -56,5 +54,25 @@ public class AdErrorInfo {
     @Override
     public String toString() {
         return "AdErrorInfo(" + code + ", " + message + ")";
+    }
+
+    // Members that the GAM adapter calls: a network's load or show failure, with the
+    // network's own code and message, under the kind of failure it is.
+    public static final AdErrorInfo LOAD_FAILED = new AdErrorInfo(NO_CONTENT, "Network ad failed to load", null);
+    public static final AdErrorInfo SHOW_FAILED = new AdErrorInfo(INTERNAL, "Network ad failed to show", null);
+
+    private AdErrorInfo kind;
+
+    public AdErrorInfo(AdErrorInfo kind, int code, String message) {
+        this(code, message, null);
+        this.kind = kind;
+    }
+
+    public AdErrorInfo getKind() {
+        return kind;
+    }
+
+    public static AdErrorInfo fromMessage(String message) {
+        return of(message);
     }
 }
