@@ -75,4 +75,8 @@ public class AdErrorInfo {
     public static AdErrorInfo fromMessage(String message) {
         return of(message);
     }
+
+    public AdErrorInfo(int code, String message) {
+        this(code, message, null);
+    }
 }

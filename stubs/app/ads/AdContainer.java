@@ -9,4 +9,8 @@ public abstract class AdContainer {
     public AdContainer(Object tag) {
         this.container = tag;
     }
+
+    public void expire() {
+        ((io.bidmachine.AdProcessCallback) container).processExpired();
+    }
 }

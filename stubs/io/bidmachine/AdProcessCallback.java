@@ -46,4 +46,17 @@ public class AdProcessCallback {
     public void processExpired() {
         events.notify(h0_2.EXPIRED);
     }
+
+    // What the ad views' listener (ad/adapter/AdProcessCallbackImpl) reports besides the above.
+    public void processClicked(core.ClickInfo clickInfo, process.ClickSource source) {
+        processClicked();
+    }
+
+    public void onNetworkViewabilityEvent(viewability.ViewabilityEvent event, AdErrorInfo error) {
+        events.b.log("network viewability event " + event + (error == null ? "" : ": " + error));
+    }
+
+    public void onBrokenCreativeEvent(java.util.HashMap parameters) {
+        events.b.log("broken creative " + parameters);
+    }
 }

@@ -12,4 +12,8 @@ public class v0_2 extends AdContainer implements AdProcessHost {
         super(callback);
         this.b = callback;
     }
+
+    public void onAdClicked() {
+        b.processClicked();
+    }
 }

@@ -4,9 +4,9 @@ import app.ads.AdContainer;
 
 import android.content.Context;
 
-import rendering.AdRendererContext;
+import process.AdProcessHost;
 
-import core.AdError2;
+import common.AdError2;
 import core.ClickInfo;
 
 import io.bidmachine.h1_2;
@@ -37,9 +37,9 @@ import process.RenderData;
  * adProcess must be an AdContainer, and also an h1_2 for the paused and loaded events.
  */
 public final class AdProcessCallbackImpl implements AdViewListener, AdViewCallback {
-    public final AdRendererContext adProcess;
+    public final AdProcessHost adProcess;
 
-    public AdProcessCallbackImpl(AdRendererContext adProcess, int kind) {
+    public AdProcessCallbackImpl(AdProcessHost adProcess, int kind) {
         // Null check only. kind has no effect, because both branches store adProcess.
         adProcess.getClass();
         switch (kind) {
@@ -155,7 +155,7 @@ public final class AdProcessCallbackImpl implements AdViewListener, AdViewCallba
 
         handler.getClass();
 
-        handler.open(context, core.MathUtils.parse(s), processListener);
+        handler.open(context, android.net.Uri.parse(s), processListener);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class AdProcessCallbackImpl implements AdViewListener, AdViewCallba
 
         handler.getClass();
 
-        handler.open(context, core.MathUtils.parse(s), processListener);
+        handler.open(context, android.net.Uri.parse(s), processListener);
     }
 
     @Override
