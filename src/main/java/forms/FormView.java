@@ -28,4 +28,12 @@ public class FormView extends FrameLayout implements LockableTarget {
             setVisibility(visibility);
         }
     }
+
+    /**
+     * Shows or hides the view for a step of the rendering workflow, then lets the workflow go on.
+     */
+    public void changeVisibility(boolean visible, app.playback.CodecAdapterWrapper handler, coroutine.tasks.ContinuationCallback callback) {
+        applyVisibility(visible ? VISIBLE : GONE);
+        callback.invoke();
+    }
 }

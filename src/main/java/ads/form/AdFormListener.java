@@ -4,7 +4,7 @@ import ad.process.PrivacySheetParams;
 import ad.process.ProcessError;
 import ad.process.ResultInfo;
 import app.playback.CodecAdapterWrapper;
-import common.AdResultStatus;
+import events.AdEventSource;
 import coroutine.tasks.ContinuationCallback;
 
 /**
@@ -34,7 +34,7 @@ public interface AdFormListener {
 
   void onError(ProcessError request);
 
-  void onAdResult(AdResultStatus result, ResultInfo token);
+  void onAdResult(AdEventSource result, ResultInfo token);
 
   void onFormExpired();
 }

@@ -33,4 +33,9 @@ public final class ControllerHost {
     public static void reportTypeMismatch(ControllerHost host, String action, String id, String type) {
         DebugLog.log(host.logTag, "%s: the view with id %s is no %s", true, action, id, type);
     }
+
+    // The ad session that the rendering workflow's commands run in, and the form's listener,
+    // which the workflow's request and result steps report to (coroutine/tasks/DispatchTask).
+    public sessions.AdSession session;
+    public AdFormListener formListener;
 }

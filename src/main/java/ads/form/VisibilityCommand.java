@@ -1,21 +1,21 @@
 package ads.form;
 
 import app.playback.CodecAdapterWrapper;
-import cm.a_2;
-import cm.z_2;
-import cn.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.tasks.ContinuationCallback;
 import forms.FormView;
-import hm.d_2;
-import jm.j;
-import launcher.ImageCacheManager;
-import rm.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import common.ViewPoster;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unlike the other commands, this one invokes fallback on every path that ends without scheduling
  * a VisibilityRunnable.
  */
-public final class VisibilityCommand extends j implements g_2 {
+public final class VisibilityCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     // 0: hide, otherwise show
     public final int mode;
@@ -25,7 +25,7 @@ public final class VisibilityCommand extends j implements g_2 {
     public final CodecAdapterWrapper adapter;
     public final ContinuationCallback callback;
 
-    public VisibilityCommand(ControllerHost host, String id, ContinuationCallback fallback, d_2 continuation, CodecAdapterWrapper adapter, ContinuationCallback callback, int mode) {
+    public VisibilityCommand(ControllerHost host, String id, ContinuationCallback fallback, Continuation continuation, CodecAdapterWrapper adapter, ContinuationCallback callback, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.host = host;
@@ -36,7 +36,7 @@ public final class VisibilityCommand extends j implements g_2 {
     }
 
     @Override
-    public final d_2 create(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Any mode other than 0 is copied as 1. The copy reuses the same fallback, adapter and
         // callback.
         switch (this.mode) {
@@ -54,17 +54,17 @@ public final class VisibilityCommand extends j implements g_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy, so the scope field of this instance is never changed.
-        a0_2 scope = (a0_2) obj;
-        d_2 continuation = (d_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.mode) {
             case 0:
                 VisibilityCommand visibilityCommand = (VisibilityCommand) create(scope, continuation);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 visibilityCommand.invokeSuspend(unit);
                 return unit;
             default:
                 VisibilityCommand visibilityCommand2 = (VisibilityCommand) create(scope, continuation);
-                z_2 unit2 = z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 visibilityCommand2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -73,8 +73,8 @@ public final class VisibilityCommand extends j implements g_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        a_2.f(obj);
-        a0_2 scope = (a0_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ControllerHost host = this.host;
         String id = this.id;
         ContinuationCallback fallback = this.fallback;
@@ -85,7 +85,7 @@ public final class VisibilityCommand extends j implements g_2 {
                 if (found == null) {
                     ControllerHost.reportMissing(host, "hide", id);
                     fallback.invoke();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // target starts as null and the catch leaves it null, so a failed cast falls into
                 // the mismatch branch below.
@@ -97,18 +97,18 @@ public final class VisibilityCommand extends j implements g_2 {
                 if (target == null) {
                     ControllerHost.reportTypeMismatch(host, "hide", id, FormView.class.getSimpleName());
                     fallback.invoke();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // From here on the runnable owns the fallback and invokes it only if
                 // changeVisibility throws.
-                ImageCacheManager.execute(new VisibilityRunnable(target, scope, fallback, this.adapter, this.callback, 0));
-                return z_2.a;
+                ViewPoster.post(new VisibilityRunnable(target, scope, fallback, this.adapter, this.callback, 0));
+                return Unit.INSTANCE;
             default:
                 Object found2 = host.findTarget(id);
                 if (found2 == null) {
                     ControllerHost.reportMissing(host, "show", id);
                     fallback.invoke();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 Object target2 = null;
                 try {
@@ -118,10 +118,10 @@ public final class VisibilityCommand extends j implements g_2 {
                 if (target2 == null) {
                     ControllerHost.reportTypeMismatch(host, "show", id, FormView.class.getSimpleName());
                     fallback.invoke();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
-                ImageCacheManager.execute(new VisibilityRunnable(target2, scope, fallback, this.adapter, this.callback, 1));
-                return z_2.a;
+                ViewPoster.post(new VisibilityRunnable(target2, scope, fallback, this.adapter, this.callback, 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package ads.form;
 
 import ads.banner.BannerAction;
 import app.playback.CodecAdapterWrapper;
-import cn.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.tasks.ContinuationCallback;
 import forms.FormView;
 
@@ -17,9 +17,9 @@ public final class VisibilityRunnable implements BannerAction {
     public final ContinuationCallback fallback;
     public final CodecAdapterWrapper adapter;
     public final ContinuationCallback callback;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
 
-    public VisibilityRunnable(Object target, a0_2 scope, ContinuationCallback fallback, CodecAdapterWrapper adapter, ContinuationCallback callback, int mode) {
+    public VisibilityRunnable(Object target, CoroutineScope scope, ContinuationCallback fallback, CodecAdapterWrapper adapter, ContinuationCallback callback, int mode) {
         this.mode = mode;
         this.target = target;
         this.fallback = fallback;

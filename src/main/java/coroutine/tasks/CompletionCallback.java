@@ -7,10 +7,10 @@ import callbacks.LoadCallback;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import core.Failure;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Feeds a Task completion, a load finish or a loaded bitmap into one continuation.
@@ -50,7 +50,7 @@ public final class CompletionCallback implements OnCompleteListener, LoadCallbac
         // An exception takes precedence over cancellation. Cancellation passes no cause. Otherwise
         // the task result is passed on, even if null.
         if (exception != null) {
-            continuation.resumeWith(new Failure(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         } else if (task.isCanceled()) {
             continuation.cancel(null);
         } else {

@@ -2,8 +2,8 @@ package coroutine.tasks;
 
 import ad.internal.LogMessageSupplier;
 
-import ads.AdController;
 import ads.form.AdFormListener;
+import ads.form.ControllerHost;
 import ads.form.PlaybackCommand;
 import ads.form.VisibilityCommand;
 
@@ -11,18 +11,18 @@ import app.media.pipeline.TypedHolder;
 import app.playback.CodecAdapterWrapper;
 import app.subtitle.ControllerHolder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
-import coroutines.StateFlowRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 import enums.EnumOrdinals;
 
 import events.AdEventSource;
 
-import io.AppHelpers;
 import io.bidmachine.DispatchingFunction0;
 
 import java.util.Iterator;
@@ -38,7 +38,7 @@ import store.KeyRegistry;
 import ad.process.ExecutionMode;
 import ad.process.ExecutionPlan;
 import ad.process.RequestKey;
-import workflow.StepResult;
+import ad.process.ResultInfo;
 import workflow.TaskStep;
 
 /**
@@ -153,7 +153,7 @@ public final class DispatchTask {
                     // config and data.
                     dispatcher.dispatch(
                         ExecutionMode.Sequence,
-                        AppHelpers.listOfArray(
+                        CollectionsKt.listOf(
                             new DispatchTask[]{
                                 new DispatchTask(d, plan, config, data, 1),
                                 new DispatchTask(d, plan, config, data, 2),
@@ -288,14 +288,13 @@ public final class DispatchTask {
                             // Null check on the bridge; throwing here goes to the catch below.
                             bridge.getClass();
 
-                            AdController controller = (AdController) bridge.controller;
+                            ControllerHost controller = (ControllerHost) bridge.controller;
                             AdSession session = controller.session;
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 session.scope(),
                                 session.schedulers.getComputationScheduler(),
-                                null,
-                                new PlaybackCommand(controller, name, null, 2),
-                                2
+                                CoroutineStart.DEFAULT,
+                                new PlaybackCommand(controller, name, null, 2)
                             );
                             continuation.invoke();
                             return;
@@ -306,11 +305,11 @@ public final class DispatchTask {
 
                             bridge.getClass();
 
-                            AdController controller = (AdController) bridge.controller;
+                            ControllerHost controller = (ControllerHost) bridge.controller;
                             AdSession session = controller.session;
 
                             SessionScope scope = session.scope();
-                            StateFlowRef flow = session.schedulers.getComputationScheduler();
+                            CoroutineDispatcher flow = session.schedulers.getComputationScheduler();
                             // The VisibilityCommand receives the continuation, so it, not this
                             // method, carries the chain on. Case 9 differs only in passing 0
                             // instead of 1.
@@ -318,7 +317,7 @@ public final class DispatchTask {
                                 controller, name, continuation, null, adapter, continuation, 1
                             );
 
-                            CoroutineLauncher.launch(scope, flow, null, command, 2);
+                            BuildersKt.launch(scope, flow, CoroutineStart.DEFAULT, command);
                             return;
                         }
 
@@ -327,11 +326,11 @@ public final class DispatchTask {
 
                             bridge.getClass();
 
-                            AdController controller = (AdController) bridge.controller;
+                            ControllerHost controller = (ControllerHost) bridge.controller;
                             AdSession session = controller.session;
 
                             SessionScope scope = session.scope();
-                            StateFlowRef flow = session.schedulers.getComputationScheduler();
+                            CoroutineDispatcher flow = session.schedulers.getComputationScheduler();
                             VisibilityCommand command = new VisibilityCommand(
                                 controller,
                                 name,
@@ -341,7 +340,7 @@ public final class DispatchTask {
                                 continuation,
                                 0
                             );
-                            CoroutineLauncher.launch(scope, flow, null, command, 2);
+                            BuildersKt.launch(scope, flow, CoroutineStart.DEFAULT, command);
                             return;
                         }
 
@@ -366,14 +365,13 @@ public final class DispatchTask {
 
                             bridge.getClass();
 
-                            AdController controller = (AdController) bridge.controller;
+                            ControllerHost controller = (ControllerHost) bridge.controller;
                             AdSession session = controller.session;
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 session.scope(),
                                 session.schedulers.getComputationScheduler(),
-                                null,
-                                new PlaybackCommand(controller, name, null, 3),
-                                2
+                                CoroutineStart.DEFAULT,
+                                new PlaybackCommand(controller, name, null, 3)
                             );
                             continuation.invoke();
                             return;
@@ -396,7 +394,7 @@ public final class DispatchTask {
 
                             bridge.getClass();
 
-                            AdFormListener listener = ((AdController) bridge.controller).formListener;
+                            AdFormListener listener = ((ControllerHost) bridge.controller).formListener;
                             if (listener != null) {
                                 listener.onRequestSucceeded(adapter, continuation);
                             } else {
@@ -417,7 +415,7 @@ public final class DispatchTask {
 
                             bridge.getClass();
 
-                            AdFormListener listener = ((AdController) bridge.controller).formListener;
+                            AdFormListener listener = ((ControllerHost) bridge.controller).formListener;
                             if (listener != null) {
                                 listener.onRequestFailed(adapter, continuation);
                             } else {
@@ -461,11 +459,11 @@ public final class DispatchTask {
 
                             holder.logStep(kind, config, new DispatchingFunction0(source, 10));
 
-                            StepResult result = TypedHolder.extractResult(data);
+                            ResultInfo result = TypedHolder.extractResult(data);
 
                             bridge.getClass();
 
-                            AdFormListener listener = ((AdController) bridge.controller).formListener;
+                            AdFormListener listener = ((ControllerHost) bridge.controller).formListener;
                             if (listener != null) {
                                 // The result is reported only to a present listener, but the chain
                                 // continues either way.
@@ -481,14 +479,13 @@ public final class DispatchTask {
 
                             bridge.getClass();
 
-                            AdController controller = (AdController) bridge.controller;
+                            ControllerHost controller = (ControllerHost) bridge.controller;
                             AdSession session = controller.session;
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 session.scope(),
                                 session.schedulers.getComputationScheduler(),
-                                null,
-                                new PlaybackCommand(controller, name, null, 1),
-                                2
+                                CoroutineStart.DEFAULT,
+                                new PlaybackCommand(controller, name, null, 1)
                             );
                             continuation.invoke();
                             return;
@@ -499,14 +496,13 @@ public final class DispatchTask {
 
                             bridge.getClass();
 
-                            AdController controller = (AdController) bridge.controller;
+                            ControllerHost controller = (ControllerHost) bridge.controller;
                             AdSession session = controller.session;
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                 session.scope(),
                                 session.schedulers.getComputationScheduler(),
-                                null,
-                                new PlaybackCommand(controller, name, null, 0),
-                                2
+                                CoroutineStart.DEFAULT,
+                                new PlaybackCommand(controller, name, null, 0)
                             );
                             continuation.invoke();
                             return;

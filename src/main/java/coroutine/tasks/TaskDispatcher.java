@@ -6,13 +6,14 @@ import androidx.compose.ui.platform.DispatchBlock;
 
 import app.media.pipeline.TypedHolder;
 
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.StateFlowRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +76,7 @@ public final class TaskDispatcher {
     ) {
 
         // The list is presized to the input size, or 10 when the size is unknown.
-        List tasks = new ArrayList(IterablesKt.collectionSizeOrDefault(plans, 10));
+        List tasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(plans, 10));
         for (Object plan : plans) {
             tasks.add(
                     new DispatchTask(dispatcher, (ExecutionPlan) plan, config, extras, 0)
@@ -95,7 +96,7 @@ public final class TaskDispatcher {
             Function0 callback
     ) {
 
-        List tasks = new ArrayList(IterablesKt.collectionSizeOrDefault(payloads, 10));
+        List tasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(payloads, 10));
         for (Object payload : payloads) {
 
             // Each step becomes a kind 4 task sharing the same config and extras.
@@ -115,10 +116,10 @@ public final class TaskDispatcher {
         config.getClass();
 
         // Single tasks use the computation scheduler, while dispatch below uses the IO scheduler.
-        StateFlowRef scheduler = client.getComputationScheduler();
+        CoroutineDispatcher scheduler = client.getComputationScheduler();
         MeasurementAction handler = new MeasurementAction(this, config, payload, extras, null);
 
-        CoroutineLauncher.launch(scope, scheduler, null, handler, 2);
+        BuildersKt.launch(scope, scheduler, CoroutineStart.DEFAULT, handler);
     }
 
     public final void dispatch(
@@ -127,9 +128,9 @@ public final class TaskDispatcher {
             Function0 callback
     ) {
 
-        StateFlowRef scheduler = client.getIoScheduler();
+        CoroutineDispatcher scheduler = client.getIoScheduler();
         DispatchBlock handler = new DispatchBlock(tasks, mode, callback, this, null);
 
-        CoroutineLauncher.launch(scope, scheduler, null, handler, 2);
+        BuildersKt.launch(scope, scheduler, CoroutineStart.DEFAULT, handler);
     }
 }

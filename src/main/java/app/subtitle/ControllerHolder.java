@@ -1,0 +1,12 @@
+package app.subtitle;
+
+/**
+ * Holds the controller of the ad form that the rendering workflow's steps act on.
+ */
+public final class ControllerHolder {
+    public Object controller;
+
+    public ControllerHolder(Object controller) {
+        this.controller = controller;
+    }
+}
