@@ -1,16 +1,25 @@
 package enums;
 
 /**
- * Enum constants kept as ints count from 1; 0 stands for null.
+ * The ordinals of an enum that is kept as an int: value 1 is the first constant (0 stands for
+ * null).
  */
 public final class EnumOrdinals {
     private EnumOrdinals() {
     }
 
-    public static int ordinal(int value) {
-        if (value == 0) {
-            throw null;
+    /**
+     * The values of an enum of count constants, 1 to count.
+     */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
         }
+        return values;
+    }
+
+    public static int ordinal(int value) {
         return value - 1;
     }
 }
