@@ -5,6 +5,7 @@ package model;
 public class PageEvent {
     public static final int LOAD_FAILED = 1;
     public static final int EXPIRED = 2;
+    public static final int SHOW_FAILED = 3;
 
     public final int code;
     public final String message;

@@ -1,7 +1,8 @@
 // Stand-in for the BidMachine SDK's MRAID ad view, under an invented name (the SDK's MRAID library
 // and its web renderer are not here). It renders nothing: markup that has content loads, empty
-// markup fails the load, and a run or a test drives the creative's own events (an expiry, a click
-// on a link) with expire() and click(url). Each reaches the listener of its settings.
+// markup fails the load, a display shows a loaded creative (and fails for one that isn't), and a
+// run or a test drives the creative's own events (an expiry, a click on a link) with expire() and
+// click(url). Each reaches the listener of its settings.
 package ad.mraid;
 
 import android.app.Activity;
@@ -29,6 +30,15 @@ public class AdWebView extends FrameLayout {
         this.markup = markup;
         // The listener's loaded callback, as the adapter's listener names it.
         config.callback.onAdPaused(this);
+    }
+
+    public void display(Object container) {
+        if (markup == null) {
+            config.callback.onAdStateChanged(this, new PageEvent(PageEvent.SHOW_FAILED, "Creative is not loaded"));
+            return;
+        }
+        // The listener's shown callback, as the adapter's listener names it.
+        config.callback.onAdClosed(this);
     }
 
     public void expire() {

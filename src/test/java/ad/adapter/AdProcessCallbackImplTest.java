@@ -27,7 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 // The MRAID banner's view joined to its ad process as TaskRunner task 11 joins them: the view's
-// load, failure, expiry and link click reach the app's listener through AdProcessCallbackImpl.
+// load, display, failures, expiry and link click reach the app's listener through
+// AdProcessCallbackImpl.
 @RunWith(AndroidHost.class)
 public class AdProcessCallbackImplTest {
 
@@ -56,10 +57,11 @@ public class AdProcessCallbackImplTest {
     public void loadedBannerReportsExpiryAndClick() {
         AdWebView view = banner();
         view.load("<div>ad</div>");
+        view.display(null);
         view.expire();
         AdRequest2 request = view.click("https://example.com/landing");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("loaded", "expired", "clicked"), recorder.events);
+        assertEquals(List.of("loaded", "impression", "expired", "clicked"), recorder.events);
         // The link went to the browser and the creative's request was completed.
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://example.com/landing", opened.getDataString());
@@ -67,9 +69,11 @@ public class AdProcessCallbackImplTest {
     }
 
     @Test
-    public void failedLoadReachesTheListener() {
-        banner().load("");
+    public void failedLoadAndShowReachTheListener() {
+        AdWebView view = banner();
+        view.load("");
+        view.display(null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("load failed 107 Creative markup is empty (1)"), recorder.events);
+        assertEquals(List.of("load failed 107 Creative markup is empty (1)", "show failed Creative is not loaded (3)"), recorder.events);
     }
 }
