@@ -17,6 +17,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import app.controller.Defaults
 import bridge.EventRegistry
+import com.draratix.android.sdk.activity.DraraTixBaseViewController
 import com.draratix.android.sdk.core.DraraTixController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,9 +72,10 @@ class AdWebViewTest {
 
     private fun page(script: String): Any? = registry.evaluateScript(script)
 
-    private fun hostedView(): HyprWebView = HyprWebView(activity).apply {
-        containingActivity = activity
-        bindPresenter("offer", null)
+    /** The SDK's ad screen shows the page named offer. */
+    private fun hostedView(): HyprWebView = DraraTixBaseViewController().run {
+        showWebView(activity, "offer", null)
+        s
     }
 
     @Test
@@ -236,7 +238,6 @@ class AdWebViewTest {
     @Test
     fun thePageHearsTheViewsLifeAndReleasesIt() {
         val view = hostedView()
-        activity.setContentView(view)
         view.layout(0, 0, 200, 100)
         page("answers.shouldLoadAboutBlank = true")
         view.release()

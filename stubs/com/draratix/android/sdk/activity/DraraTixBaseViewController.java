@@ -13,4 +13,18 @@ public class DraraTixBaseViewController {
             connectionLost = true;
         }
     }
+
+    /** The ad screen's web view, bound to its page's view model. */
+    public app.webview.HyprWebView s;
+
+    /**
+     * The ad screen shows its page: a web view asks the SDK core for its presenter, then fills the
+     * activity.
+     */
+    public void showWebView(android.app.Activity screen, String viewModelName, String userAgent) {
+        s = new app.webview.HyprWebView(screen, webfactory.WebViewFactory.create(screen));
+        s.setContainingActivity(screen);
+        s.bindPresenter(viewModelName, userAgent);
+        screen.setContentView(s);
+    }
 }
