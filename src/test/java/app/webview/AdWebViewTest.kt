@@ -15,6 +15,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebView
 import app.controller.Defaults
 import bridge.EventRegistry
 import com.draratix.android.sdk.activity.DraraTixBaseViewController
@@ -248,5 +249,18 @@ class AdWebViewTest {
         assertEquals("about:blank", shadowOf(view.webView).lastLoadedUrl)
         assertTrue(shadowOf(view.webView).wasDestroyCalled())
         assertNull(view.presenter)
+    }
+
+    @Test
+    fun thePagePostsForms() {
+        // Robolectric's web view keeps no record of posts; this one does.
+        val posts = mutableListOf<String>()
+        val web = object : WebView(activity) {
+            override fun postUrl(url: String, postData: ByteArray) { posts.add(url + " " + String(postData)) }
+        }
+        HyprWebView(activity, web).bindPresenter("offer", null)
+        page("ViewModelController.presenter.postUrl('https://offer.example/form', 'a=1')")
+        page("ViewModelController.presenter.setCatalogFramePost('{\"url\":\"https://offer.example/catalog\",\"params\":\"q=shoes\"}')")
+        assertEquals(listOf("https://offer.example/form a=1", "https://offer.example/catalog q=shoes"), posts)
     }
 }
