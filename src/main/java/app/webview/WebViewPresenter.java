@@ -8,6 +8,9 @@ import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 
+import app.ads.AdContainer;
+import app.ads.NavigationRedirected;
+
 import bridge.EventRegistry;
 
 import com.draratix.android.sdk.utility.DraraTixLog;
@@ -27,10 +30,8 @@ import parsing.FilterResultParser;
 
 import presentation.ViewModelController;
 
-import urlfilter.RedirectResult;
 import urlfilter.UrlCommand;
 import urlfilter.UrlFilter;
-import urlfilter.UrlFilterResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -160,10 +161,10 @@ public final class WebViewPresenter implements DownloadListener, PresenterContra
         UrlFilter filter = this.urlFilter;
         Object redirect = ((ViewModelController) filter.eventSource).publishEvent("shouldRedirectURL", MapsKt.mapOf(new Pair("url", url), new Pair("mimeType", mimeType)));
         Objects.requireNonNull(redirect);
-        UrlFilterResult filterResult = FilterResultParser.parse((String) redirect);
-        DraraTixLog.d("DefaultURLFilter", "shouldRedirectURL returned with ".concat((String) filterResult.label));
-        if (filterResult instanceof RedirectResult) {
-            String redirectUrl = ((RedirectResult) filterResult).url;
+        AdContainer filterResult = FilterResultParser.parse((String) redirect);
+        DraraTixLog.d("DefaultURLFilter", "shouldRedirectURL returned with ".concat((String) filterResult.container));
+        if (filterResult instanceof NavigationRedirected) {
+            String redirectUrl = ((NavigationRedirected) filterResult).redirectUrl;
             HyprWebView view = this.host;
             if (view != null) {
                 view.loadUrl2(redirectUrl);
