@@ -1,5 +1,7 @@
 package app.webview;
 
+import app.dispatch.StringUtils;
+
 /**
  * Event that updates the webview configuration
  */
@@ -107,14 +109,18 @@ public final class WebViewConfigUpdate {
         return result + (this.playbackRequiresUserAction ? 1 : 0);
     }
 
+    /**
+     * The final flag and the closing ')' are passed separately to StringUtils.appendBooleanAndChar instead
+     * of being appended.
+     */
     @Override
     public final String toString() {
-        return new StringBuilder("WebViewConfigUpdate(scrollable=").append(this.scrollable).append(", bounceEnable=")
+        return StringUtils.appendBooleanAndChar(new StringBuilder("WebViewConfigUpdate(scrollable=").append(this.scrollable).append(", bounceEnable=")
                 .append(this.bounceEnable).append(", allowPinchGesture=").append(this.allowPinchGesture).append(", linkPreview=").append(this.linkPreview)
                 .append(", javascriptEnabled=").append(this.javascriptEnabled).append(", domStorageEnabled=").append(this.domStorageEnabled)
                 .append(", loadWithOverviewMode=").append(this.loadWithOverviewMode).append(", useWideViewPort=").append(this.useWideViewPort)
                 .append(", displayZoomControls=").append(this.displayZoomControls).append(", builtInZoomControls=").append(this.builtInZoomControls)
                 .append(", supportMultiWindow=").append(this.supportMultiWindow).append(", backgroundColor=").append(this.backgroundColor)
-                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction=").append(this.playbackRequiresUserAction).append(')').toString();
+                .append(", customUserAgent=").append(this.customUserAgent).append(", playbackRequiresUserAction="), this.playbackRequiresUserAction, ')');
     }
 }

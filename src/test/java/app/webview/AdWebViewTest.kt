@@ -74,8 +74,8 @@ class AdWebViewTest {
     private fun page(script: String): Any? = registry.evaluateScript(script)
 
     /** The SDK's ad screen shows the page named offer. */
-    private fun hostedView(): HyprWebView = DraraTixBaseViewController().run {
-        showWebView(activity, "offer", null)
+    private fun hostedView(): HyprWebView = DraraTixBaseViewController(activity).run {
+        showWebView("offer", null)
         s
     }
 
