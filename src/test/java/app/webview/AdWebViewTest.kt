@@ -15,8 +15,10 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebView
 import app.controller.Defaults
 import bridge.EventRegistry
+import com.draratix.android.sdk.activity.DraraTixBaseViewController
 import com.draratix.android.sdk.core.DraraTixController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,9 +73,10 @@ class AdWebViewTest {
 
     private fun page(script: String): Any? = registry.evaluateScript(script)
 
-    private fun hostedView(): HyprWebView = HyprWebView(activity).apply {
-        containingActivity = activity
-        bindPresenter("offer", null)
+    /** The SDK's ad screen shows the page named offer. */
+    private fun hostedView(): HyprWebView = DraraTixBaseViewController(activity).run {
+        showWebView("offer", null)
+        s
     }
 
     @Test
@@ -236,7 +239,6 @@ class AdWebViewTest {
     @Test
     fun thePageHearsTheViewsLifeAndReleasesIt() {
         val view = hostedView()
-        activity.setContentView(view)
         view.layout(0, 0, 200, 100)
         page("answers.shouldLoadAboutBlank = true")
         view.release()
@@ -247,5 +249,18 @@ class AdWebViewTest {
         assertEquals("about:blank", shadowOf(view.webView).lastLoadedUrl)
         assertTrue(shadowOf(view.webView).wasDestroyCalled())
         assertNull(view.presenter)
+    }
+
+    @Test
+    fun thePagePostsForms() {
+        // Robolectric's web view keeps no record of posts; this one does.
+        val posts = mutableListOf<String>()
+        val web = object : WebView(activity) {
+            override fun postUrl(url: String, postData: ByteArray) { posts.add(url + " " + String(postData)) }
+        }
+        HyprWebView(activity, web).bindPresenter("offer", null)
+        page("ViewModelController.presenter.postUrl('https://offer.example/form', 'a=1')")
+        page("ViewModelController.presenter.setCatalogFramePost('{\"url\":\"https://offer.example/catalog\",\"params\":\"q=shoes\"}')")
+        assertEquals(listOf("https://offer.example/form a=1", "https://offer.example/catalog q=shoes"), posts)
     }
 }
