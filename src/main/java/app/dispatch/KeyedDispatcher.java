@@ -5,13 +5,14 @@ import com.chartboost.sdk.impl.kk_2;
 import com.moloco.sdk.internal.publisher.nativead.ui.a_2$a;
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.e_2$d;
 
-import zm.n_2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Like ResultDispatcher, but the bound value is always a String. Ids other than 0 to 2 go to the
  * default branch.
  */
-public final class KeyedDispatcher implements rm.e_2 {
+public final class KeyedDispatcher implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final String text;
 
@@ -30,7 +31,7 @@ public final class KeyedDispatcher implements rm.e_2 {
             case 2:
                 return e_2$d.a(this.text, (hl.z_2) arg);
             default:
-                return n_2.b0(this.text, (xm.g_2) arg);
+                return StringsKt.substring(this.text, (IntRange) arg);
         }
     }
 }

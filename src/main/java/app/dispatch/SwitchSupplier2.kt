@@ -17,7 +17,7 @@ import java.util.ArrayList
 
 import org.xmlpull.v1.XmlPullParser
 
-import functions.Function0
+import kotlin.jvm.functions.Function0
 
 /** Produces the result of one of several deferred calls, chosen by [opcode]. */
 class SwitchSupplier2 :Function0<Any?>{
@@ -69,8 +69,8 @@ class SwitchSupplier2 :Function0<Any?>{
             5-> return HandleInvocationsFromAdViewer.v(firstArg as HandleInvocationsFromAdViewer?, thirdArg as String?, secondArg as String?, fourthArg as String?, fifthArg as AdObject?)
             // This case and the default differ only in the types of thirdArg and fourthArg, which
             // select the Rn.a overload.
-            6-> return Rn.a(firstArg as XmlPullParser?, secondArg as Rn?, thirdArg as ArrayList<*>?, fourthArg as kotlin.jvm.internal.g0_2?, fifthArg as ArrayList<*>?)
-            else-> return Rn.a(firstArg as XmlPullParser?, secondArg as Rn?, thirdArg as kotlin.jvm.internal.b0_2?, fourthArg as kotlin.jvm.internal.b0_2?, fifthArg as ArrayList<*>?)
+            6-> return Rn.a(firstArg as XmlPullParser?, secondArg as Rn?, thirdArg as ArrayList<*>?, fourthArg as kotlin.jvm.internal.Ref.ObjectRef<*>?, fifthArg as ArrayList<*>?)
+            else-> return Rn.a(firstArg as XmlPullParser?, secondArg as Rn?, thirdArg as kotlin.jvm.internal.Ref.BooleanRef?, fourthArg as kotlin.jvm.internal.Ref.BooleanRef?, fifthArg as ArrayList<*>?)
         }
 
     }

@@ -32,4 +32,7 @@ public class kk_2 {
     public static Object F() {
         return kotlin.Unit.INSTANCE;
     }
+    public static Object a(String text, ii_2 value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

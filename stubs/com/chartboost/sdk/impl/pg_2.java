@@ -18,4 +18,7 @@ public class pg_2 {
     public static Object a(m1_2 first, o7_2 second, pg_2 owner, q1_2 third) {
         return kotlin.Unit.INSTANCE;
     }
+    public static Object a(m1_2 first, q1_2 second, pg_2 owner, xd third, o7_2 fourth) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
