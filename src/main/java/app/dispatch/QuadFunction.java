@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.database.DatabaseProvider;
  * Four-argument function. Index 0 calls s1_2.a, and every other index calls t7.a, each casting the
  * arguments to its own types.
  */
-public final class QuadFunction implements rm.i_2 {
+public final class QuadFunction implements kotlin.jvm.functions.Function4 {
    // Selects which function invoke calls.
    public final int caseIndex;
 
@@ -26,7 +26,7 @@ public final class QuadFunction implements rm.i_2 {
    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
       switch (this.caseIndex) {
          case 0:
-            return s1_2.a((wj_2)arg1, (yj.b_2)arg2, (cn.x_2)arg3, (k8_2)arg4);
+            return s1_2.a((wj_2)arg1, (yj.b_2)arg2, (kotlinx.coroutines.CoroutineDispatcher)arg3, (k8_2)arg4);
          default:
             return t7.a((x7_2)arg1, (ak_2)arg2, (DatabaseProvider)arg3, (y3_2.b_2)arg4);
       }

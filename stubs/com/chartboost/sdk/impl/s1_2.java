@@ -5,6 +5,8 @@ package com.chartboost.sdk.impl;
 import android.content.Context;
 import android.view.SurfaceView;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public class s1_2 {
     public static Object a(o7_2 component, s1_2 container) {
         return kotlin.Unit.INSTANCE;
@@ -122,6 +124,9 @@ public class s1_2 {
     }
 
     public static Object y(s1_2 container) {
+        return kotlin.Unit.INSTANCE;
+    }
+    public static Object a(wj_2 first, yj.b_2 second, CoroutineDispatcher dispatcher, k8_2 third) {
         return kotlin.Unit.INSTANCE;
     }
 }

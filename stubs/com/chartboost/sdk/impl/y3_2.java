@@ -9,4 +9,7 @@ public class y3_2 {
     public static int a(Function2 compare, Object first, Object second) {
         return (Integer) compare.invoke(first, second);
     }
+
+    public static class b_2 {
+    }
 }

@@ -8,4 +8,7 @@ public class yj {
     public static Object a(Callback callback, wj_2 first, nh_2 second, k8_2 third) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static class b_2 {
+    }
 }
