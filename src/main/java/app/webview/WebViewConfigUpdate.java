@@ -1,7 +1,5 @@
 package app.webview;
 
-import hashing.HashCombiner;
-
 import app.dispatch.StringUtils;
 
 /**
@@ -106,7 +104,8 @@ public final class WebViewConfigUpdate {
         result = (result + (this.displayZoomControls ? 1 : 0)) * 31;
         result = (result + (this.builtInZoomControls ? 1 : 0)) * 31;
         result = (result + (this.supportMultiWindow ? 1 : 0)) * 31;
-        result = HashCombiner.combine(HashCombiner.combine(result, 31, this.backgroundColor), 31, this.customUserAgent);
+        result = (result + this.backgroundColor.hashCode()) * 31;
+        result = (result + this.customUserAgent.hashCode()) * 31;
         return result + (this.playbackRequiresUserAction ? 1 : 0);
     }
 
