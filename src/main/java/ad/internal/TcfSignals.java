@@ -1,5 +1,7 @@
 package ad.internal;
 
+import app.dispatch.StringUtils;
+
 /**
  * Value object with a single flag. Equality and hash depend only on purpose1Consent.
  */
@@ -27,6 +29,6 @@ public final class TcfSignals {
     }
 
     public final String toString() {
-        return "TcfSignals(purpose1Consent=" + this.purpose1Consent + ')';
+        return StringUtils.appendBooleanAndChar(new StringBuilder("TcfSignals(purpose1Consent="), this.purpose1Consent, ')');
     }
 }

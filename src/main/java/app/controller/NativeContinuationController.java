@@ -3,6 +3,7 @@ package app.controller;
 import com.draratix.android.sdk.annotation.RetainMethodSignature;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
+import app.dispatch.StringUtils;
 import bridge.EventRegistry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class NativeContinuationController {
         StringBuilder sb = new StringBuilder();
         sb.append("\n        globalThis.callAsync(\n          \"");
         sb.append(uuid);
-        sb.append("").append(str).append("").append(str2);
+        StringUtils.appendFour(sb, "", str, "", str2);
         sb.append("");
         sb.append(str3);
         sb.append("");

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 
+import ad.internal.TcfSignals;
+
 import org.junit.Test;
 
 public class StringUtilsTest {
@@ -10,8 +12,7 @@ public class StringUtilsTest {
     @Test
     public void buildsTextAsItsCallersUseIt() {
         StringUtils.requireThreeNonNull("vm", "ad-1", "{}");
-        assertEquals("TcfSignals(purpose1Consent=true)",
-                StringUtils.appendBooleanAndChar(new StringBuilder("TcfSignals(purpose1Consent="), true, ')'));
+        assertEquals("TcfSignals(purpose1Consent=true)", new TcfSignals(true).toString());
 
         StringBuilder builder = new StringBuilder("ViewModelController.publishEvent('");
         StringUtils.appendFour(builder, "vm", "', '", "tap", "', ");
