@@ -1,5 +1,4 @@
-// Stand-in for an obfuscated internal of the InMobi SDK (its identity can't be told from the
-// code, and no registry here serves it): InMobi's ad meta info (an ad service, served by no registry here), which
+// Stand-in for InMobi's ad meta info (an ad service, served by no registry here), which
 // app/dispatch2/KbTaskRunnable passes on.
 package com.inmobi.ads;
 

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated internal of the InMobi SDK (its identity can't be told from the
-// code, and no registry here serves it): the (name, map) step that app/dispatch/MultiArgDispatcher runs.
+// Stand-in for an obfuscated internal of the InMobi SDK (its identity can't be told from the code,
+// and no registry here serves it): the (name, map) step that app/dispatch/MultiArgDispatcher runs.
 package com.inmobi.media;
 
 import java.util.Map;

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal of the AppLovin SDK (its identity can't be told from the
-// code, and no registry here serves it): the SDK's logger, which app/dispatch/StringUtils writes to.
+// code, and no registry here serves it): the SDK's logger, which app/dispatch/StringUtils writes
+// to.
 package com.applovin.impl.sdk;
 
 import android.util.Log;

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal of the Chartboost SDK (its identity can't be told from the
-// code, and no registry here serves it): the one-argument steps that app/dispatch/UnaryDispatcher runs.
+// code, and no registry here serves it): the one-argument steps that app/dispatch/UnaryDispatcher
+// runs.
 package com.chartboost.sdk.impl;
 
 public class p6_2 {

@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated internal of the Chartboost SDK (its identity can't be told from the
-// code, and no registry here serves it): the factories of the SDK's video downloads that app/dispatch/DownloadSetupRunner and
-// QuadFunction call.
+// code, and no registry here serves it): the factories of the SDK's video downloads that
+// app/dispatch/DownloadSetupRunner and QuadFunction call.
 package com.chartboost.sdk.impl;
 
 import android.content.Context;

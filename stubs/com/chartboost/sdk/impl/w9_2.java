@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal of the Chartboost SDK (its identity can't be told from the
-// code, and no registry here serves it): the view step that app/dispatch/MultiArgDispatcher runs for id 1.
+// code, and no registry here serves it): the view step that app/dispatch/MultiArgDispatcher runs
+// for id 1.
 package com.chartboost.sdk.impl;
 
 import android.view.ViewGroup;

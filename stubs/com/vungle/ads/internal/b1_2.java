@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated internal of the Vungle SDK (its identity can't be told from the
-// code, and no registry here serves it): a view that app/dispatch/PreDrawDispatch asks before each draw;
+// Stand-in for an obfuscated internal of the Vungle SDK (its identity can't be told from the code,
+// and no registry here serves it): a view that app/dispatch/PreDrawDispatch asks before each draw;
 // it lets the draw go on.
 package com.vungle.ads.internal;
 

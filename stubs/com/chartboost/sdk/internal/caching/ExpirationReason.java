@@ -1,6 +1,5 @@
-// Stand-in for an obfuscated internal of the Chartboost SDK (its identity can't be told from the
-// code, and no registry here serves it): the Chartboost SDK's ExpirationReason (an ad service, served by no registry
-// here), which app/dispatch/SwitchSupplier2 passes on.
+// Stand-in for the Chartboost SDK's ExpirationReason (an ad service, served by no registry here),
+// which app/dispatch/SwitchSupplier2 passes on.
 package com.chartboost.sdk.internal.caching;
 
 public class ExpirationReason {

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated internal of the Vungle SDK (its identity can't be told from the
-// code, and no registry here serves it): a view whose touches app/dispatch/TouchListenerDispatch passes
+// Stand-in for an obfuscated internal of the Vungle SDK (its identity can't be told from the code,
+// and no registry here serves it): a view whose touches app/dispatch/TouchListenerDispatch passes
 // on; it leaves the touch to the view.
 package com.vungle.ads.internal.ui.view;
 

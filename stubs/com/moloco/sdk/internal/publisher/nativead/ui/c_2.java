@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated internal of the Moloco SDK (its identity can't be told from the
-// code, and no registry here serves it): a native ad's click helper that app/dispatch/ClickDispatcher
+// Stand-in for an obfuscated internal of the Moloco SDK (its identity can't be told from the code,
+// and no registry here serves it): a native ad's click helper that app/dispatch/ClickDispatcher
 // calls; it runs the click's action.
 package com.moloco.sdk.internal.publisher.nativead.ui;
 

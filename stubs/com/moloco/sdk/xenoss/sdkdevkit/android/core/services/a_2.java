@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated internal of the Moloco SDK (its identity can't be told from the
-// code, and no registry here serves it): values of the ad renderer's services, nested as the code names them.
+// Stand-in for an obfuscated internal of the Moloco SDK (its identity can't be told from the code,
+// and no registry here serves it): values of the ad renderer's services, nested as the code names
+// them.
 package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
 public class a_2 {
