@@ -9,6 +9,7 @@ import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
 import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
+import app.dispatch.StringUtils;
 import app.webview.WebViewPresenter;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -76,7 +77,7 @@ public final class ViewModelController implements ViewModelBridge {
         StringBuilder builder = new StringBuilder("ViewModelController.publishEvent('");
         // E.g. view model vm and event tap give ViewModelController.publishEvent('vm', 'tap',
         // [{"a":1}]);
-        builder.append((String) this.viewModelName).append("', '").append(eventName).append("', ");
+        StringUtils.appendFour(builder, (String) this.viewModelName, "', '", eventName, "', ");
         String script = builder.append(jSONArray).append(");").toString();
         return ((EventRegistry) this.webViewController).evaluateScript(script);
     }
@@ -119,7 +120,7 @@ public final class ViewModelController implements ViewModelBridge {
             }
         }
         if (destroyFunction != null) {
-            eventRegistry.evaluateScript(new StringBuilder(destroyFunction).append("('").append((String) this.viewModelName).append("');").toString());
+            eventRegistry.evaluateScript(StringUtils.concatToBuilder(destroyFunction, "('").append((String) this.viewModelName).append("');").toString());
         }
     }
 
