@@ -1,0 +1,6 @@
+// Stand-in for the Chartboost SDK's ClickError (an ad service, served by no registry here), which
+// app/dispatch/SwitchSupplier2 passes on.
+package com.chartboost.sdk.events;
+
+public class ClickError {
+}
