@@ -2,6 +2,7 @@ package ads.banner;
 
 import android.view.View;
 
+import coroutine.tasks.TaskDispatcher;
 import logging.DebugLog;
 
 /**
@@ -10,6 +11,14 @@ import logging.DebugLog;
 public class AdHolder implements AdSource {
     public View view;
     public boolean visible;
+    public TaskDispatcher dispatchQueue;
+
+    public AdHolder() {
+    }
+
+    public AdHolder(TaskDispatcher dispatchQueue) {
+        this.dispatchQueue = dispatchQueue;
+    }
 
     public void show() {
         if (view != null) {
@@ -25,6 +34,12 @@ public class AdHolder implements AdSource {
 
     public void notifyVisibilityChanged(boolean visible) {
         DebugLog.log(getLogTag(), "visibility changed: %s", false, visible);
+    }
+
+    public void onMute(Integer activityId) {
+    }
+
+    public void onUnMute(Integer activityId) {
     }
 
     public String getLogTag() {

@@ -5,8 +5,8 @@ import java.util.List;
 import ad.process.RequestKey;
 import ads.banner.AdHolder;
 import coroutine.tasks.TaskDispatcher;
-import dm.v_2;
-import io.AppHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Ad holder that reports mute and unmute events through {@link AdEventDispatcher}.
@@ -19,18 +19,18 @@ public final class MuteStateAdElement extends AdHolder {
 
   @Override
   public final void onUnMute(Integer activityId) {
-    // A non-null id is sent as a one-element list, and null sends v_2.b instead.
+    // A non-null id is sent as a one-element list, and null sends the empty list instead.
     List disabledAdFormat = activityId != null
-        ? AppHelpers.singletonList(activityId) : v_2.b;
-    AdEventDispatcher.send(RequestKey.OnUnMute, activityId, disabledAdFormat);
+        ? CollectionsKt.listOf(activityId) : EmptyList.INSTANCE;
+    AdEventDispatcher.send(dispatchQueue, RequestKey.OnUnMute, activityId, disabledAdFormat);
   }
 
   @Override
   public final void onMute(Integer activityId) {
     // This uses the same list rule as onUnMute.
     List disabledAdFormat = activityId != null
-        ? AppHelpers.singletonList(activityId) : v_2.b;
-    AdEventDispatcher.send(RequestKey.OnMute, activityId, disabledAdFormat);
+        ? CollectionsKt.listOf(activityId) : EmptyList.INSTANCE;
+    AdEventDispatcher.send(dispatchQueue, RequestKey.OnMute, activityId, disabledAdFormat);
   }
 
   @Override
