@@ -1,6 +1,6 @@
 package image.codec;
 
-import app.sorting.BitReader;
+import androidx.media3.common.util.ParsableBitArray;
 
 import android.graphics.Rect;
 
@@ -45,7 +45,7 @@ public final class PaletteRowDecoder {
   /**
    * Decode RLE-encoded rows using a 4-color palette and write ARGB pixels.
    */
-  public final void decodeRows(BitReader r, boolean useDefaultOrder, Rect bounds, int[] pixels) {
+  public final void decodeRows(ParsableBitArray r, boolean useDefaultOrder, Rect bounds, int[] pixels) {
     // The pixels array must hold at least w * h entries, with each row starting w entries after
     // the previous one.
     final int w = bounds.width(), h = bounds.height();
@@ -67,7 +67,7 @@ public final class PaletteRowDecoder {
             run = (syms < 4) ? w : (syms >> 2);
             break;
           }
-          if (r.bitsRemaining() < 4) {
+          if (r.bitsLeft() < 4) {
             sc = -1;
             run = 0;
             break;
@@ -90,7 +90,7 @@ public final class PaletteRowDecoder {
           }
           offset = y * w;
           // Every row starts on a byte boundary.
-          r.alignToByte();
+          r.byteAlign();
           break;
         }
       }
