@@ -31,9 +31,13 @@ public class PrivacySignalsTest {
     @Test
     public void eachGroupRunsTheBlockOfItsLevel() {
         List<String> ran = new ArrayList<>();
-        // Mask 6 suppresses network and precise location; sensitive ids are always suppressed.
-        PrivacyGroupRestrictions restrictions = new PrivacyGroupRestrictions(6);
-        assertEquals(RestrictionLevel.SUPPRESS, restrictions.network);
+        // Consent withheld: SdkCore's restrictions for GDPR without consent (mask 17) suppress
+        // sensitive ids and demographics and pass the other groups.
+        PrivacyGroupRestrictions restrictions = new PrivacyGroupRestrictions(17);
+        assertEquals(RestrictionLevel.PASS, restrictions.network);
+        assertEquals(RestrictionLevel.SUPPRESS, restrictions.demographics);
+        // Mask 6 suppresses network and precise location as well.
+        assertEquals(RestrictionLevel.SUPPRESS, new PrivacyGroupRestrictions(6).preciseLocation);
         restrictions.runForSensitiveId(() -> ran.add("id"), () -> ran.add("id masked"), () -> ran.add("id suppressed"));
         restrictions.runForDeviceFingerprint(() -> ran.add("fingerprint"), () -> ran.add("fingerprint masked"));
         restrictions.runForPreciseLocation(() -> ran.add("location"), () -> ran.add("location masked"));
@@ -41,7 +45,7 @@ public class PrivacySignalsTest {
                 RestrictionLevel.PASS, RestrictionLevel.MASK, RestrictionLevel.PASS);
         masked.runForDeviceFingerprint(() -> ran.add("fingerprint"), () -> ran.add("fingerprint masked"));
         PrivacyGroupRestrictions.dispatchRestriction(masked, () -> ran.add("id"), () -> ran.add("id masked"));
-        assertEquals(List.of("id suppressed", "fingerprint", "fingerprint masked", "id masked"), ran);
+        assertEquals(List.of("id suppressed", "fingerprint", "location", "fingerprint masked", "id masked"), ran);
     }
 
     @Test
