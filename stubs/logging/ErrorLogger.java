@@ -1,5 +1,5 @@
 // Stand-in for the BidMachine SDK's error logger under an invented name (the SDK's core is not
-// here): it logs a caught throwable.
+// here): it logs a caught throwable, or an error message through its instance.
 package logging;
 
 import android.util.Log;
@@ -10,5 +10,11 @@ public final class ErrorLogger {
 
     public static void log(Throwable throwable) {
         Log.w("BidMachine", throwable);
+    }
+
+    public static final ErrorLogger instance = new ErrorLogger();
+
+    public void error(String message) {
+        Log.e("BidMachine", message);
     }
 }

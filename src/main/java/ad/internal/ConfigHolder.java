@@ -1,13 +1,13 @@
 package ad.internal;
 
 /**
- * config always starts as InvokeResult.DEFAULT and is final.
+ * config always starts as the default action of InvokeResult.kt and is final.
  */
 public final class ConfigHolder {
-    public final rm.Function0 config;
+    public final kotlin.jvm.functions.Function0 config;
     public ConfigHolder() {
-        rm.Function0 defaultConfig;
-        defaultConfig = InvokeResult.DEFAULT;
+        kotlin.jvm.functions.Function0 defaultConfig;
+        defaultConfig = InvokeResultKt.getDefaultAction();
         this.config = defaultConfig;
     }
 }
