@@ -1,7 +1,5 @@
 package app.webview;
 
-import hashing.HashCombiner;
-
 import app.dispatch.StringUtils;
 
 /**
@@ -104,16 +102,17 @@ public final class WebViewConfiguration {
         result = (result + (this.displayZoomControls ? 1 : 0)) * 31;
         result = (result + (this.builtInZoomControls ? 1 : 0)) * 31;
         result = (result + (this.supportMultiWindow ? 1 : 0)) * 31;
-        result = HashCombiner.combine(HashCombiner.combine(result, 31, this.backgroundColor), 31, this.customUserAgent);
+        result = (result + this.backgroundColor.hashCode()) * 31;
+        result = (result + this.customUserAgent.hashCode()) * 31;
         return result + (this.playbackRequiresUserAction ? 1 : 0);
     }
 
     /**
-     * The final flag and the closing ')' go to StringUtils.finishWith rather than being appended.
+     * The final flag and the closing ')' go to StringUtils.appendBooleanAndChar rather than being appended.
      */
     @Override
     public final String toString() {
-        return StringUtils.finishWith(new StringBuilder("WebViewConfiguration(scrollable=").append(this.scrollable).append(", bounceEnable=")
+        return StringUtils.appendBooleanAndChar(new StringBuilder("WebViewConfiguration(scrollable=").append(this.scrollable).append(", bounceEnable=")
                 .append(this.bounceEnable).append(", allowPinchGesture=").append(this.allowPinchGesture).append(", linkPreview=").append(this.linkPreview)
                 .append(", javascriptEnabled=").append(this.javascriptEnabled).append(", domStorageEnabled=").append(this.domStorageEnabled)
                 .append(", loadWithOverviewMode=").append(this.loadWithOverviewMode).append(", useWideViewPort=").append(this.useWideViewPort)
