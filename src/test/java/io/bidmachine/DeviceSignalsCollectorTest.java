@@ -51,6 +51,7 @@ public class DeviceSignalsCollectorTest {
 
     @Test
     public void advertisingIdIsOnlySentMasked() {
+        // The data that Play services' client would give.
         AdvertisingIdProvider.advertisingData = new AdvertisingIdProvider.AdvertisingData("ad-id-1", true);
         com.explorestack.protobuf.adcom.Context.Device.Builder device = com.explorestack.protobuf.adcom.Context.Device.newBuilder().setIfa("ad-id-1");
         MaskedSignals.Builder signals = MaskedSignals.newBuilder();
