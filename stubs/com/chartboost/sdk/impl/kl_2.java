@@ -11,4 +11,9 @@ public class kl_2 {
     public static boolean a(GestureDetector detector, View view, MotionEvent event) {
         return detector.onTouchEvent(event);
     }
+
+    /** A click that app/coroutines2/ActionClickListener hands on, with the action to run. */
+    public static void a(kl_2 target, kotlin.jvm.functions.Function0 action, View view) {
+        action.invoke();
+    }
 }
