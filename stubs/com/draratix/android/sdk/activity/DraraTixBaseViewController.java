@@ -23,4 +23,18 @@ public class DraraTixBaseViewController {
             connectionLost = true;
         }
     }
+
+    /** The ad screen's web view, bound to its page's view model. */
+    public app.webview.HyprWebView s;
+
+    /**
+     * The ad screen shows its page: a web view asks the SDK core for its presenter, then fills the
+     * activity.
+     */
+    public void showWebView(String viewModelName, String userAgent) {
+        s = new app.webview.HyprWebView(activity, webfactory.WebViewFactory.create(activity));
+        s.setContainingActivity(activity);
+        s.bindPresenter(viewModelName, userAgent);
+        activity.setContentView(s);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the IAB Open Measurement SDK (OMID), as the DraraTix SDK repackages it; it is
-// not served by a registry. The integration partner.
+// Stand-in for the IAB Open Measurement SDK (OMID) as the DraraTix SDK repackages it (not served by
+// a registry): what app/media/ComponentHolder's web-view session calls. The integration partner.
 package com.iab.omid.library.jungroup.adsession;
 
 public final class Partner {
