@@ -429,7 +429,7 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                 ResultKt.throwOnFailure(result)
                 val placement: PlacementImpl = this.receiver as PlacementImpl
                 label = 1
-                loaded = placement.repository.load(placement.placementId, this)
+                loaded = placement.controller.loadAdSuspend(placement.placementName, this)
                 if (loaded === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

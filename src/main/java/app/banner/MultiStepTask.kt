@@ -23,6 +23,7 @@ import io.ktor.utils.io.h
 import java.io.File
 import java.io.RandomAccessFile
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -130,7 +131,7 @@ class MultiStepTask : suspend (Any?) -> Any?
 	private suspend fun invokeSuspend3(): Any?
 	{
 		val placement = receiver as PlacementImpl
-		val loaded = placement.source.load(placement.placementId, input as String)
+		val loaded = suspendCoroutineUninterceptedOrReturn<Any?> { placement.controller.call(placement.placementName, input as String, it) }
 		(extra as ResultCallback).invoke(loaded)
 		return Unit
 	}

@@ -118,7 +118,7 @@ public final class PlacementImpl implements Placement, CoroutineScope {
         // Unlike the other overload, this one does no INVALID check before launching.
         ResultCallback resultCallback = new ResultCallback(1, loadAdListener, DraraTixLoadAdListener.class, "onAdLoaded", "onAdLoaded(Z)V", 0, 7);
 
-        MultiStepTask multiStepTask = new MultiStepTask(this, placementName, resultCallback, null, 3);
+        MultiStepTask multiStepTask = new MultiStepTask(this, placementName, resultCallback, 3);
         CoroutineLauncher.launch(scope, null, null, multiStepTask, 3);
     }
 
