@@ -14,4 +14,9 @@ public class WebDialog extends Dialog {
     public static void a(WebDialog dialog, DialogInterface dialogInterface) {
         dialog.cancel();
     }
+
+    /** A click on the dialog's close button cancels it. */
+    public static void c(WebDialog dialog, android.view.View view) {
+        dialog.cancel();
+    }
 }

@@ -1,11 +1,7 @@
 package app.ads;
 
-import app.concurrent.CoroutineLauncher;
-import app.concurrent.CoroutineScope;
-import app.context.BannerRequest;
 import app.coroutines2.PageLoadCoroutine;
 import app.coroutines.ResumableLambda;
-import app.scheduler.Scheduler;
 import app.viewcontroller.ControllerActionLambda;
 import app.viewcontroller.ControllerCoroutine;
 import app.viewcontroller.ControllerStateCoroutine;
@@ -31,6 +27,13 @@ import draratix.overlay.BrowserViewHandler;
 import presentation.ViewModelBridge;
 import presentation.ViewModelController;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
@@ -55,7 +58,7 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
     // Which kind of owner this bridge serves; set by the constructor (0-4).
     public final int variant;
 
-    public AdBridge(ViewModelController presenter, Scheduler proxy) {
+    public AdBridge(ViewModelController presenter, CoroutineScope proxy) {
         variant = 0;
         this.primary = presenter;
         this.secondary = proxy;
@@ -77,7 +80,7 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
      * The host is held weakly so this bridge does not keep it alive. It may already be cleared
      * when a launched coroutine runs.
      */
-    public AdBridge(b_2 host, Scheduler proxy) {
+    public AdBridge(b_2 host, CoroutineScope proxy) {
         variant = 1;
         this.secondary = proxy;
         this.primary = new WeakReference<>(host);
@@ -87,7 +90,7 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
     public void adImpression() {
         // Every callback launches its work in this bridge's scope and returns without waiting, so
         // no result or exception reaches the caller.
-        CoroutineLauncher.launch$default(this, null, null, new l_2(this, null, 0), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l_2(this, null, 0));
     }
 
     public void sendLifecycleEvent(String status) {
@@ -130,22 +133,22 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
             case 2:
                 // The trailing int is distinct for each call of a given lambda class in this file.
                 // Keep it distinct when adding a call.
-                CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 0), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 0));
                 break;
             default:
-                CoroutineLauncher.launch$default(this, null, null, new BrowserActionLambda(this, null, 0), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserActionLambda(this, null, 0));
         }
     }
 
     @Override
     public void closeAdExperience() {
         // No variant switch here: the same controller action is launched whatever the variant.
-        CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 1));
     }
 
     @Override
     public void closeBrowser() {
-        CoroutineLauncher.launch$default(this, null, null, new BrowserActionLambda(this, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserActionLambda(this, null, 1));
     }
 
     @Override
@@ -157,49 +160,49 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
                 // getClass() rejects null before launching, so the NullPointerException surfaces
                 // at the call rather than inside the coroutine.
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new m_2(this, url, null, 0), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m_2(this, url, null, 0));
                 break;
             case 2:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, url, null, 2), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, url, null, 2));
                 break;
             default:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new BrowserMessageLambda(this, url, null, 0), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserMessageLambda(this, url, null, 0));
                 break;
         }
     }
 
     @Override
     public void dismissOfferCancellationDialog() {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 2), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 2));
     }
 
     @Override
     public void displayError(String message) {
         message.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new BrowserMessageLambda(this, message, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserMessageLambda(this, message, null, 1));
     }
 
     @Override
     public void endOMSession() {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 3), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 3));
     }
 
     @Override
     public void finishOMSession() {
-        CoroutineLauncher.launch$default(this, null, null, new l_2(this, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l_2(this, null, 1));
     }
 
     @Override
-    public final BannerRequest getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Each variant takes its context from a different owner. Variants 0 and 1 read the
         // Scheduler's context field.
         switch (this.variant) {
             case 0:
-                return (BannerRequest) ((Scheduler) this.secondary).context;
+                return ((CoroutineScope) this.secondary).getCoroutineContext();
             case 1:
-                return (BannerRequest) ((Scheduler) this.secondary).context;
+                return ((CoroutineScope) this.secondary).getCoroutineContext();
             case 2:
                 // Variant 2 reads primary, the strongly held view controller, not the weak
                 // reference in secondary.
@@ -210,7 +213,7 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
             default:
                 // Variants 4 and up read the presenter's coroutineScope, so primary must be a
                 // BrowserPresenter.
-                return (BannerRequest) ((BrowserPresenter) this.primary).coroutineScope.context;
+                return ((BrowserPresenter) this.primary).coroutineScope.getCoroutineContext();
         }
     }
 
@@ -220,40 +223,40 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
         // the controller action.
         switch (variant) {
             case 1:
-                CoroutineLauncher.launch$default(this, null, null, new n_2(this, null, 0), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n_2(this, null, 0));
                 break;
             default:
-                CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 4), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 4));
         }
     }
 
     @Override
     public void loadAdFailed(String result) {
         result.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new m_2(this, result, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m_2(this, result, null, 1));
     }
 
     @Override
     public void loadAdSuccess() {
-        CoroutineLauncher.launch$default(this, null, null, new n_2(this, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n_2(this, null, 1));
     }
 
     @Override
     public void loadThankYouPage(String url) {
         url.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, url, null, 3), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, url, null, 3));
     }
 
     @Override
     public void loadWebTrafficPage(String url, int webTrafficTimeout, String webTrafficMode) {
         url.getClass();
         // Only url is null-checked. The timeout and mode are passed through unchecked.
-        CoroutineLauncher.launch$default(this, null, null, new PageLoadCoroutine(this, url, webTrafficTimeout, webTrafficMode, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PageLoadCoroutine(this, url, webTrafficTimeout, webTrafficMode));
     }
 
     @Override
     public void onAdClicked() {
-        CoroutineLauncher.launch$default(this, null, null, new n_2(this, null, 2), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n_2(this, null, 2));
     }
 
     @Override
@@ -261,15 +264,15 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
         switch (variant) {
             case 1:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new m_2(this, url, null, 2), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m_2(this, url, null, 2));
                 break;
             case 2:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, url, null, 4), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, url, null, 4));
                 break;
             default:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new BrowserMessageLambda(this, url, null, 2), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserMessageLambda(this, url, null, 2));
                 break;
         }
     }
@@ -281,17 +284,17 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
         switch (variant) {
             case 2:
                 shareJson.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, shareJson, null, 5), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, shareJson, null, 5));
                 break;
             default:
                 shareJson.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new BrowserMessageLambda(this, shareJson, null, 3), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserMessageLambda(this, shareJson, null, 3));
         }
     }
 
     @Override
     public void pauseCountDownTimer() {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 5), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 5));
     }
 
     @Override
@@ -301,61 +304,61 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
         switch (variant) {
             case 2:
                 permission.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new PageRequestLambda(this, permission, requestCode, null, 0), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageRequestLambda(this, permission, requestCode, null, 0));
                 break;
             default:
                 permission.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new PageRequestLambda(this, permission, requestCode, null, 1), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageRequestLambda(this, permission, requestCode, null, 1));
         }
     }
 
     @Override
     public void reportPowerState() {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 6), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 6));
     }
 
     @Override
     public void resumeCountDownTimer() {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 7), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 7));
     }
 
     @Override
     public void setBackButtonEnabled(boolean shouldEnableBackButton) {
         switch (variant) {
             case 2:
-                CoroutineLauncher.launch$default(this, null, null, new ControllerStateCoroutine(this, shouldEnableBackButton, null, 2), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCoroutine(this, shouldEnableBackButton, 2));
                 break;
             default:
-                CoroutineLauncher.launch$default(this, null, null, new BrowserToggleLambda(this, shouldEnableBackButton, null, 0), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserToggleLambda(this, shouldEnableBackButton, null, 0));
         }
     }
 
     @Override
     public void setClosable(boolean isClosable) {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerStateCoroutine(this, isClosable, null, 3), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCoroutine(this, isClosable, 3));
     }
 
     @Override
     public void setForwardButtonEnabled(boolean shouldEnableForwardButton) {
         switch (variant) {
             case 2:
-                CoroutineLauncher.launch$default(this, null, null, new ControllerStateCoroutine(this, shouldEnableForwardButton, null, 4), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCoroutine(this, shouldEnableForwardButton, 4));
                 break;
             default:
-                CoroutineLauncher.launch$default(this, null, null, new BrowserToggleLambda(this, shouldEnableForwardButton, null, 1), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserToggleLambda(this, shouldEnableForwardButton, null, 1));
         }
     }
 
     @Override
     public void setHeader(String header) {
         header.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new BrowserMessageLambda(this, header, null, 4), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserMessageLambda(this, header, null, 4));
     }
 
     @Override
     public void setOrientationProperties(boolean isLocked, String orientation) {
         orientation.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new ViewControllerCoroutine(this, isLocked, orientation, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewControllerCoroutine(this, isLocked, orientation));
     }
 
     @Override
@@ -364,24 +367,24 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
         source.getClass();
         originalUrl.getClass();
         resultData.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new ResumableLambda(this, source, originalUrl, resultData, null, 11), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableLambda(this, source, originalUrl, resultData, null, 11));
     }
 
     @Override
     public void showDialog(String url) {
         url.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, url, null, 6), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, url, null, 6));
     }
 
     @Override
     public void showErrorDialog(String url) {
         url.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, url, null, 7), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, url, null, 7));
     }
 
     @Override
     public void showFinishButton() {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 8), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 8));
     }
 
     @Override
@@ -389,17 +392,17 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
         switch (variant) {
             case 1:
                 str.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new m_2(this, str, null, 3), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m_2(this, str, null, 3));
                 break;
             default:
                 str.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, str, null, 8), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, str, null, 8));
         }
     }
 
     @Override
     public void showNextButton() {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerActionLambda(this, null, 9), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerActionLambda(this, null, 9));
     }
 
     @Override
@@ -407,11 +410,11 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
         switch (variant) {
             case 1:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new m_2(this, url, null, 4), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m_2(this, url, null, 4));
                 break;
             default:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, url, null, 9), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, url, null, 9));
         }
     }
 
@@ -421,44 +424,44 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
         // passed unchanged.
         switch (variant) {
             case 2:
-                CoroutineLauncher.launch$default(this, null, null, new ControllerCoroutine(this, webTrafficTimeout, null, 0), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerCoroutine(this, webTrafficTimeout, 0));
                 break;
             default:
-                CoroutineLauncher.launch$default(this, null, null, new ControllerCoroutine(this, webTrafficTimeout, null, 3), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerCoroutine(this, webTrafficTimeout, 3));
         }
     }
 
     @Override
     public void showWebTrafficHeader(int webTrafficTimeout) {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerCoroutine(this, webTrafficTimeout, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerCoroutine(this, webTrafficTimeout, 1));
     }
 
     @Override
     public void skipThankYouPage(boolean isSDKRendered) {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerStateCoroutine(this, isSDKRendered, null, 0), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCoroutine(this, isSDKRendered, 0));
     }
 
     @Override
     public void startCountDownTimer(int countDown) {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerCoroutine(this, countDown, null, 2), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerCoroutine(this, countDown, 2));
     }
 
     @Override
     public void startOMSession(String vendorKey) {
         vendorKey.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, vendorKey, null, 0), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, vendorKey, null, 0));
     }
 
     @Override
     public void startVisibilityTracking(long timerIntervalInMs, int visibilityPercentage) {
         // The interval in milliseconds and the percentage are passed through with no range check
         // here.
-        CoroutineLauncher.launch$default(this, null, null, new o_2(this, timerIntervalInMs, visibilityPercentage, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o_2(this, timerIntervalInMs, visibilityPercentage, null));
     }
 
     @Override
     public void stopVisibilityTracking() {
-        CoroutineLauncher.launch$default(this, null, null, new l_2(this, null, 3), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l_2(this, null, 3));
     }
 
     @Override
@@ -466,28 +469,28 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
         switch (variant) {
             case 1:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new m_2(this, url, null, 5), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m_2(this, url, null, 5));
                 break;
             case 2:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new PageLoadLambda(this, url, null, 1), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadLambda(this, url, null, 1));
                 break;
             default:
                 url.getClass();
-                CoroutineLauncher.launch$default(this, null, null, new BrowserMessageLambda(this, url, null, 5), 3);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserMessageLambda(this, url, null, 5));
                 break;
         }
     }
 
     @Override
     public void useCustomClose(boolean isCustomClose) {
-        CoroutineLauncher.launch$default(this, null, null, new ControllerStateCoroutine(this, isCustomClose, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCoroutine(this, isCustomClose, 1));
     }
 
     @Override
     public void webViewLoadStarted(String url) {
         url.getClass();
-        CoroutineLauncher.launch$default(this, null, null, new BrowserMessageLambda(this, url, null, 6), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserMessageLambda(this, url, null, 6));
     }
 
     /**
@@ -496,7 +499,7 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
      */
     @Override
     public void startOMSession() {
-        CoroutineLauncher.launch$default(this, null, null, new l_2(this, null, 2), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l_2(this, null, 2));
     }
 
     /**

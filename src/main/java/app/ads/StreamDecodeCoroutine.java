@@ -3,26 +3,28 @@ package app.ads;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import cm.ResultKt;
-import cm.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import hm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import jm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.image.AdErrorResponse;
 import app.image.AdResponse2;
 
-import rm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s2.StreamReader;
+import kotlin.io.TextStreamsKt;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 // Several suspend lambdas merged into one class; caseIndex selects the body that runs.
-public final class StreamDecodeCoroutine extends SuspendLambda implements Function2 {
+public final class StreamDecodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend. Values 0 to 5 have their own body, and
      * any other value runs the default one.
@@ -146,14 +148,14 @@ public final class StreamDecodeCoroutine extends SuspendLambda implements Functi
 				// True for every state except START.
 				case 2 -> {
 					ResultKt.throwOnFailure((Object) param);
-					fn.m1_2 state = (fn.m1_2) this.input;
-					yield (state != fn.m1_2.START);
+					kotlinx.coroutines.flow.SharingCommand state = (kotlinx.coroutines.flow.SharingCommand) this.input;
+					yield (state != kotlinx.coroutines.flow.SharingCommand.START);
 				}
 				// True only for ShutDown.
 				case 3 -> {
 					ResultKt.throwOnFailure((Object) param);
-					l0.h1_2 state = (l0.h1_2) this.input;
-					yield (state == l0.h1_2.ShutDown);
+					androidx.compose.runtime.Recomposer.State state = (androidx.compose.runtime.Recomposer.State) this.input;
+					yield (state == androidx.compose.runtime.Recomposer.State.ShutDown);
 				}
 				// True unless the response is an AdErrorResponse.
 				case 4 -> {
@@ -163,7 +165,7 @@ public final class StreamDecodeCoroutine extends SuspendLambda implements Functi
 				case 5 -> {
 					ResultKt.throwOnFailure((Object) param);
 					InputStream stream = (InputStream) this.input;
-					yield (StreamReader.readText((InputStream) stream));
+					yield (TextStreamsKt.readText(new InputStreamReader((InputStream) stream, StandardCharsets.UTF_8)));
 				}
 				// Reads the stream as text. If reading throws, the stream is closed with that
 				// failure attached; otherwise it is closed normally.
@@ -172,7 +174,7 @@ public final class StreamDecodeCoroutine extends SuspendLambda implements Functi
 					InputStream stream = (InputStream) this.input;
 					String str;
 					try {
-						str = StreamReader.readText((InputStream) stream);
+						str = TextStreamsKt.readText(new InputStreamReader((InputStream) stream, StandardCharsets.UTF_8));
 					} catch (Throwable t) {
 						CloseableKt.closeFinally(stream, t);
 						throw t;

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.media.ComponentHolder;
-import app.util.SharedUtils;
+import adcore.MathUtils;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.draratix.android.sdk.activity.DraraTixBaseViewController;
 import com.draratix.android.sdk.utility.DraraTixLog;
@@ -17,14 +17,14 @@ import com.iab.omid.library.jungroup.adsession.AdSession;
 import com.iab.omid.library.jungroup.adsession.FriendlyObstructionPurpose;
 import com.unicornstudio.cashparty.slots.casino.vegas.free.R;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 // switchId 0 toggles the custom close view, 1 stores the server logging override.
-public final class CloseButtonSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class CloseButtonSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The constructor chosen fixes switchId: (Context, boolean) gives 1 and (boolean, controller)
      * gives 0, and create keeps that pairing.
@@ -37,14 +37,14 @@ public final class CloseButtonSuspendLambda extends SuspendLambda implements Sus
     public final Object value;
     public final boolean enabled;
 
-    public CloseButtonSuspendLambda(final Context value, final boolean enabled, final Continuation2 continuation2) {
+    public CloseButtonSuspendLambda(final Context value, final boolean enabled, final Continuation continuation2) {
         super(2, continuation2);
         this.switchId = 1;
         this.enabled = enabled;
         this.value = value;
     }
 
-    public CloseButtonSuspendLambda(boolean enabled, DraraTixBaseViewController value, Continuation2 continuation2) {
+    public CloseButtonSuspendLambda(boolean enabled, DraraTixBaseViewController value, Continuation continuation2) {
         super(2, continuation2);
         this.switchId = 0;
         this.enabled = enabled;
@@ -52,10 +52,10 @@ public final class CloseButtonSuspendLambda extends SuspendLambda implements Sus
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         switch (this.switchId) {
             default: {
-                return new CloseButtonSuspendLambda((Context) (this.value),this.enabled, (Continuation2)continuation2);
+                return new CloseButtonSuspendLambda((Context) (this.value),this.enabled, (Continuation)continuation2);
             }
             case 0: {
                 return new CloseButtonSuspendLambda(this.enabled, (DraraTixBaseViewController) this.value, continuation2);
@@ -67,10 +67,10 @@ public final class CloseButtonSuspendLambda extends SuspendLambda implements Sus
     public final Object invoke(final Object o, final Object o2) {
         switch (this.switchId) {
             default: {
-                return ((CloseButtonSuspendLambda) this.create(o,(Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((CloseButtonSuspendLambda) this.create(o,(Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((CloseButtonSuspendLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((CloseButtonSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -101,17 +101,17 @@ public final class CloseButtonSuspendLambda extends SuspendLambda implements Sus
 
                         final Context baseContext = (Context) contextWrapper.getBaseContext();
                         baseContext.getClass();
-                        final int dpToPx = SharedUtils.dpToPx(1, baseContext);
+                        final int dpToPx = (int) MathUtils.dpToPx(baseContext, 1);
 
                         final Context baseContext2 = (Context) contextWrapper.getBaseContext();
                         baseContext2.getClass();
-                        final int dpToPx2 = SharedUtils.dpToPx(1, baseContext2);
+                        final int dpToPx2 = (int) MathUtils.dpToPx(baseContext2, 1);
 
                         final RelativeLayout.LayoutParams customCloseLayoutParams = new RelativeLayout.LayoutParams(dpToPx, dpToPx2);
 
                         customCloseLayoutParams.addRule(10);
                         customCloseLayoutParams.addRule(11);
-                        customCloseLayoutParams.setMargins(0, SharedUtils.dpToPx(15, (Context)contextWrapper), SharedUtils.dpToPx(15, (Context) contextWrapper), 0);
+                        customCloseLayoutParams.setMargins(0, (int) MathUtils.dpToPx(contextWrapper, 15), (int) MathUtils.dpToPx(contextWrapper, 15), 0);
 
                         controller.e().addView(customCloseContainer, customCloseLayoutParams);
                         // Without a measurement manager the view is still added, just not
@@ -123,7 +123,7 @@ public final class CloseButtonSuspendLambda extends SuspendLambda implements Sus
                                 final Object e = manager.session;
                                 if (e != null) {
                                     try {
-                                        final AdSession adSession = (AdSession) ((ComponentHolder)e).extra;
+                                        final AdSession adSession = (AdSession) ((ComponentHolder)e).getThird();
                                         if (adSession != null) {
                                             // The view is registered with purpose CLOSE_AD. Any
                                             // IllegalArgumentException from this call is logged
@@ -159,7 +159,7 @@ public final class CloseButtonSuspendLambda extends SuspendLambda implements Sus
                                 final Object e2 = manager.session;
                                 if (e2 != null) {
                                     try {
-                                        final AdSession adSession2 = (AdSession) ((ComponentHolder)e2).extra;
+                                        final AdSession adSession2 = (AdSession) ((ComponentHolder)e2).getThird();
                                         if (adSession2 != null) {
                                             adSession2.removeFriendlyObstruction(viewById);
                                         }

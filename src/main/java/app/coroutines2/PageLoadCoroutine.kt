@@ -2,13 +2,12 @@ package app.coroutines2
 
 import android.graphics.Bitmap
 import app.ads.AdBridge
-import app.controller.ImageCaptureHandler
 import app.ads.StreamDecodeCoroutine
 import app.subtitle.ConnectionConfig
 import app.network.CacheConfig
 import app.network.PayloadResult
 import app.network.RequestCoroutine
-import app.util.parseColor
+import android.graphics.Color
 import com.draratix.android.sdk.activity.DraraTixBaseViewController
 import com.draratix.android.sdk.activity.DraraTixWebTrafficViewController
 import com.draratix.android.sdk.utility.DraraTixLog
@@ -55,7 +54,7 @@ class PageLoadCoroutine private constructor(
     ) : this(2, index, counter, channel, flows)
 
     constructor(
-        handler: ImageCaptureHandler,
+        handler: ImageCacheManager,
         url: String
     ) : this(1, 0, url, handler, null)
 
@@ -76,9 +75,9 @@ class PageLoadCoroutine private constructor(
 
         DraraTixLog.d("DraraTixWebTrafficViewController", "Open Web Page: ${index}")
         val headerPresenter = caller.webTrafficHeaderPresenter
-        headerPresenter.view.setPageCountState(
+        headerPresenter.view.setPageCount(
             index,
-            parseColor(headerPresenter.config.pageCountColor)
+            Color.parseColor(headerPresenter.config.pageCountColor)
         )
         // Runs before load(html); a null user agent leaves the web view's current one in place.
         DraraTixWebTrafficViewController.preparePageLoad(caller)
@@ -100,7 +99,7 @@ class PageLoadCoroutine private constructor(
         if (spinnerColor == null) {
             presenter.view.showProgressSpinner()
         } else {
-            presenter.view.showProgressSpinner(parseColor(spinnerColor))
+            presenter.view.showProgressSpinner(Color.parseColor(spinnerColor))
         }
 
         // The footer is only ever hidden here, never shown again.
@@ -112,7 +111,7 @@ class PageLoadCoroutine private constructor(
     }
 
     private suspend fun fetchBitmap(): Bitmap? {
-        val caller = extra as ImageCaptureHandler
+        val caller = extra as ImageCacheManager
 
         val url = input as String
         DraraTixLog.d("ImageCacheManager", "---fetchBitmap($url)")
@@ -125,7 +124,7 @@ class PageLoadCoroutine private constructor(
             // Each attempt builds its request from the handler's current controller and a fresh
             // CacheConfig.
             val networkController = caller.networkController as ConnectionConfig
-            val cacheConfig = CacheConfig()
+            val cacheConfig = CacheConfig(0, 4)
 
             val result = withContext(
                 Dispatchers.IO,
@@ -135,7 +134,7 @@ class PageLoadCoroutine private constructor(
                     "GET",
                     networkController,
                     null,
-                    StreamDecodeCoroutine(2, 0)
+                    StreamDecodeCoroutine(2, null, 0)
                 )
             )
             when (result) {
@@ -145,7 +144,7 @@ class PageLoadCoroutine private constructor(
                         in 200..299 -> {
                             // Only a 2xx response keeps the body; other codes and non-payload
                             // results just log and count as a failed attempt.
-                            bitmap = result.body as Bitmap?
+                            bitmap = result.payload as Bitmap?
                         }
                         else-> DraraTixLog.e("ImageCacheManager", "error fetching bitmap $url")
                     }
@@ -166,7 +165,7 @@ class PageLoadCoroutine private constructor(
         // The controller is held weakly; once it has been collected the call is dropped and Unit
         // is still returned.
         val bridge = (target as AdBridge)
-        ((bridge.controllerReference as WeakReference<*>).get() as DraraTixBaseViewController?)?.let { baseController ->
+        ((bridge.secondary as WeakReference<*>).get() as DraraTixBaseViewController?)?.let { baseController ->
             baseController.handleBridgeCall((input as String), index, (extra as String))
         }
         return Unit

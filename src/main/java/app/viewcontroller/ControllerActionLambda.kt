@@ -3,6 +3,8 @@ package app.viewcontroller
 import app.ads.AdBridge
 import com.draratix.android.sdk.activity.DraraTixBaseViewController
 import coroutines.ControllerActionCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
@@ -14,7 +16,7 @@ import java.lang.ref.WeakReference
 suspend fun controllerAction(boundC: AdBridge, type: Int) {
 
     // The controller is only weakly held; once it is gone there is nothing to do.
-    val context = (boundC.DnsServer as WeakReference<*>).get() as DraraTixBaseViewController?
+    val context = (boundC.secondary as WeakReference<*>).get() as DraraTixBaseViewController?
 
     if (context == null) {
 
@@ -58,4 +60,13 @@ suspend fun controllerAction(boundC: AdBridge, type: Int) {
             context.v()
         }
     }
+}
+
+/** The coroutine that AdBridge launches for a controller action of the given type. */
+class ControllerActionLambda(
+    private val bridge: AdBridge,
+    completion: Continuation<*>?,
+    private val type: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controllerAction(bridge, type)
 }

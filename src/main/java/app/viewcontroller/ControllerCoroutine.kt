@@ -8,6 +8,7 @@ import draratix.overlay.BrowserPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.lang.ref.WeakReference
 
 class ControllerCoroutine(
     private val self: Any,
@@ -22,7 +23,7 @@ class ControllerCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (type) {
             0 -> {
-                val controller = (self as AdBridge).secondary.get() as DraraTixBaseViewController?
+                val controller = ((self as AdBridge).secondary as WeakReference<*>).get() as DraraTixBaseViewController?
                 if (controller != null) {
                     // Only this branch and the fallback switch to the main dispatcher. Types 1 and
                     // 2 call the controller on the current dispatcher.
@@ -33,13 +34,13 @@ class ControllerCoroutine(
                 }
             }
             1 -> {
-                val controller = (self as AdBridge).secondary.get() as DraraTixBaseViewController?
+                val controller = ((self as AdBridge).secondary as WeakReference<*>).get() as DraraTixBaseViewController?
                 if (controller != null) {
                     controller.r(param)
                 }
             }
             2 -> {
-                val controller = (self as AdBridge).secondary.get() as DraraTixBaseViewController?
+                val controller = ((self as AdBridge).secondary as WeakReference<*>).get() as DraraTixBaseViewController?
                 if (controller != null) {
                     controller.q(param)
                 }
@@ -47,7 +48,7 @@ class ControllerCoroutine(
             else -> {
                 // Any type beyond 2 expects secondary to hold a BrowserPresenter; a controller
                 // there fails the cast.
-                val presenter = (self as AdBridge).secondary.get() as BrowserPresenter?
+                val presenter = ((self as AdBridge).secondary as WeakReference<*>).get() as BrowserPresenter?
                 if (presenter != null) {
                     withContext(
                         Dispatchers.Main,

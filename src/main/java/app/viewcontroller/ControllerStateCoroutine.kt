@@ -6,6 +6,7 @@ import com.draratix.android.sdk.activity.DraraTixBaseViewController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.lang.ref.WeakReference
 
 class ControllerStateCoroutine(
     private val self: AdBridge,
@@ -21,34 +22,34 @@ class ControllerStateCoroutine(
         when (type) {
             0 -> {
                 // The controller is only looked up; nothing further is done with it
-                self.secondary.get() as DraraTixBaseViewController?
+                (self.secondary as WeakReference<*>).get() as DraraTixBaseViewController?
             }
             1 -> {
-                val controller = self.secondary.get() as DraraTixBaseViewController?
+                val controller = (self.secondary as WeakReference<*>).get() as DraraTixBaseViewController?
                 if (controller != null) {
                     // Only this branch switches to the main dispatcher. Types 2, 3 and the
                     // fallback call the controller on the current dispatcher.
                     withContext(
                         Dispatchers.Main,
-                        CloseButtonSuspendLambda(param, controller, null)
+                        CloseButtonSuspendLambda(param, controller, null) as suspend CoroutineScope.() -> Any?
                     )
                 }
             }
             2 -> {
-                val controller = self.secondary.get() as DraraTixBaseViewController?
+                val controller = (self.secondary as WeakReference<*>).get() as DraraTixBaseViewController?
                 if (controller != null) {
                     controller.D(param)
                 }
             }
             3 -> {
-                val controller = self.secondary.get() as DraraTixBaseViewController?
+                val controller = (self.secondary as WeakReference<*>).get() as DraraTixBaseViewController?
                 if (controller != null) {
                     controller.w(param)
                 }
             }
             else -> {
                 // Every type other than 0 through 3 ends here.
-                val controller = self.secondary.get() as DraraTixBaseViewController?
+                val controller = (self.secondary as WeakReference<*>).get() as DraraTixBaseViewController?
                 if (controller != null) {
                     controller.C(param)
                 }

@@ -4,6 +4,8 @@ import app.ads.AdBridge
 import com.draratix.android.sdk.activity.DraraTixBaseViewController
 import app.coroutines2.PermissionRequestCoroutine
 import app.coroutines2.ViewerActionCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
@@ -15,7 +17,7 @@ import java.lang.ref.WeakReference
 suspend fun pageLoad(boundC: AdBridge, ext: String, type: Int) {
 
     // The controller is only weakly held; once it is gone there is nothing to do.
-    val context = (boundC.DnsServer as WeakReference<*>).get() as DraraTixBaseViewController?
+    val context = (boundC.secondary as WeakReference<*>).get() as DraraTixBaseViewController?
 
     if (context == null) {
 
@@ -57,4 +59,14 @@ suspend fun pageLoad(boundC: AdBridge, ext: String, type: Int) {
             withContext(Dispatchers.Main, ViewerActionCoroutine(6, context, ext))
         }
     }
+}
+
+/** The coroutine that AdBridge launches for a page action of the given type on a URL or text. */
+class PageLoadLambda(
+    private val bridge: AdBridge,
+    private val ext: String,
+    completion: Continuation<*>?,
+    private val type: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pageLoad(bridge, ext, type)
 }

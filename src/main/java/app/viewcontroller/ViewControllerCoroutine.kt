@@ -2,7 +2,7 @@ package app.viewcontroller
 
 import app.coroutines2.OrientationLockAction
 import app.ads.AdBridge
-import app.content.ContentHolder
+import content.ContentHolder
 import app.state.StateHolder
 import app.util.DelayUtils
 import com.draratix.android.sdk.activity.DraraTixBaseViewController
@@ -31,12 +31,12 @@ class ViewControllerCoroutine private constructor(
             0 -> {
                 // The controller is held by a reference that may be cleared; if it is gone,
                 // nothing runs.
-                val viewController = (this.target as AdBridge).viewControllerRef.get() as DraraTixBaseViewController?
+                val viewController = ((this.target as AdBridge).secondary as java.lang.ref.WeakReference<*>).get() as DraraTixBaseViewController?
                 if (viewController != null) {
                     // The action works on the view controller, so it runs on the main thread.
                     withContext(
                         Dispatchers.Main,
-                        OrientationLockAction(this.argument as String, viewController, this.flag),
+                        OrientationLockAction(this.argument as String, viewController, this.flag, null) as suspend CoroutineScope.() -> Any?,
                     )
                 }
             }

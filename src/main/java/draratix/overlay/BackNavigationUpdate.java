@@ -5,16 +5,16 @@ import android.widget.ImageButton;
 import com.draratix.android.sdk.overlay.DraraTixBrowserActivity;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import views.ViewPair;
 
@@ -23,13 +23,13 @@ import views.ViewPair;
  * first view of the navigation bar pair and logs it as back. Any other kind targets the second
  * view and logs it as forward.
  */
-public final class BackNavigationUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class BackNavigationUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final boolean enabled;
     public final BrowserPresenter presenter;
 
-    public BackNavigationUpdate(boolean z, BrowserPresenter browserPresenter, Continuation2 continuation2, int i) {
+    public BackNavigationUpdate(boolean z, BrowserPresenter browserPresenter, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.enabled = z;
@@ -41,7 +41,7 @@ public final class BackNavigationUpdate extends SuspendLambda implements Suspend
      * updates the same button.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new BackNavigationUpdate(this.enabled, this.presenter, continuation2, 0);
@@ -58,7 +58,7 @@ public final class BackNavigationUpdate extends SuspendLambda implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 Unit unit = Unit.INSTANCE;

@@ -4,28 +4,28 @@ import android.app.Activity;
 
 import com.draratix.android.sdk.overlay.DraraTixBrowserActivity;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for three presenter actions chosen by kind. 0 calls captureImage on the
  * activity's q, passing the activity. 1 runs closeAd, which itself launches kind 2. Any other
  * value finishes the activity.
  */
-public final class BrowserCloseContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class BrowserCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final BrowserPresenter presenter;
 
-    public BrowserCloseContinuation(BrowserPresenter browserPresenter, Continuation2 continuation2, int i) {
+    public BrowserCloseContinuation(BrowserPresenter browserPresenter, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.presenter = browserPresenter;
@@ -36,7 +36,7 @@ public final class BrowserCloseContinuation extends SuspendLambda implements Sus
      * activity.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new BrowserCloseContinuation(this.presenter, continuation2, 0);
@@ -55,7 +55,7 @@ public final class BrowserCloseContinuation extends SuspendLambda implements Sus
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 Unit unit = Unit.INSTANCE;

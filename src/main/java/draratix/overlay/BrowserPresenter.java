@@ -11,9 +11,9 @@ import app.controller.ImageCaptureListener;
 import app.controller.Presenter;
 import app.controller.ReadyListener;
 
-import app.events.EventRegistry;
+import bridge.EventRegistry;
 
-import app.scope.Scheduler;
+import kotlinx.coroutines.CoroutineScope;
 
 import presentation.ViewModelBridge;
 import presentation.ViewModelController;
@@ -27,10 +27,11 @@ import com.draratix.android.sdk.banner.DraraTixBannerView;
 import com.draratix.android.sdk.core.DraraTixController;
 import com.draratix.android.sdk.overlay.DraraTixBrowserActivity;
 
-import continuation.BrowserRequest;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import views.ViewPair;
 
@@ -46,7 +47,7 @@ public final class BrowserPresenter implements CoroutineScope, ImageCaptureListe
     public DraraTixBrowserActivity activity;
     public final WebViewConnector viewModel;
     public final AdBridge eventHandler;
-    public final Scheduler coroutineScope;
+    public final CoroutineScope coroutineScope;
     public AdLoadListener adapter;
     public Context context;
 
@@ -64,8 +65,8 @@ public final class BrowserPresenter implements CoroutineScope, ImageCaptureListe
      * Coroutines launched with this presenter as scope run in the scheduler's context.
      */
     @Override
-    public final BrowserRequest getCoroutineContext() {
-        return (BrowserRequest) this.coroutineScope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.coroutineScope.getCoroutineContext();
     }
 
     @Override
@@ -155,14 +156,14 @@ public final class BrowserPresenter implements CoroutineScope, ImageCaptureListe
         }
         // Kind 2 finishes the activity, so the finish runs on the presenter's scope after the
         // callbacks above.
-        CoroutineLauncher.launch(this, null, null, new BrowserCloseContinuation(this, null, 2), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserCloseContinuation(this, null, 2));
     }
 
     /**
      * activity may be null here; showDraraTixBrowser passes null and attaches no activity.
      * resetBrowserUi then changes nothing.
      */
-    public BrowserPresenter(DraraTixBrowserActivity draraTixBrowserActivity, String placementName, EventRegistry eventRegistry, Scheduler scheduler) {
+    public BrowserPresenter(DraraTixBrowserActivity draraTixBrowserActivity, String placementName, EventRegistry eventRegistry, CoroutineScope scheduler) {
         ViewModelController viewModelController = new ViewModelController(eventRegistry, placementName, "ViewModelController.removeViewModel");
         AdBridge adBridge = new AdBridge((ViewModelBridge) viewModelController, (CoroutineScope) scheduler);
         WebViewConnector webViewConnector = new WebViewConnector(viewModelController, 3);

@@ -9,16 +9,16 @@ import callbacks.AdLoadListener;
 import com.draratix.android.sdk.overlay.DraraTixBrowserActivity;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import views.ViewPair;
 
@@ -27,13 +27,13 @@ import views.ViewPair;
  * title, 1 requests a calendar event, and 2 handles a display error with full teardown. 3 passes
  * the text to b_2.i, and 4 opens the share sheet.
  */
-public final class BrowserTextUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class BrowserTextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final BrowserPresenter presenter;
     public final String text;
 
-    public BrowserTextUpdate(int kind, Continuation2 continuation2, String str, BrowserPresenter browserPresenter) {
+    public BrowserTextUpdate(int kind, Continuation continuation2, String str, BrowserPresenter browserPresenter) {
         super(2, continuation2);
         this.kind = kind;
         this.text = str;
@@ -45,7 +45,7 @@ public final class BrowserTextUpdate extends SuspendLambda implements SuspendFun
      * the share sheet.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new BrowserTextUpdate(0, continuation2, this.text, this.presenter);
@@ -68,7 +68,7 @@ public final class BrowserTextUpdate extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 Unit unit = Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package draratix.overlay;
 
-import app.ads.AdBanner;
-
 import app.controller.Defaults;
 
 import app.coroutines.ResumableLambda;
@@ -28,18 +26,19 @@ import com.draratix.android.sdk.core.DraraTixController;
 import com.draratix.android.sdk.overlay.DraraTixBrowserActivity;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import customtabs.CustomTabsIntent;
-import customtabs.CustomTabsIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -76,7 +75,7 @@ public final class OverlayAdapter implements BrowserActions {
     /**
      * Takes all state directly, including the initial presented value and the banner listener.
      */
-    public OverlayAdapter(Context context, String str, AdBanner adBanner, boolean z, boolean presented) {
+    public OverlayAdapter(Context context, String str, com.draratix.android.sdk.banner.e_2 adBanner, boolean z, boolean presented) {
         this.context = context;
         this.calendarMapper = str;
         this.bannerListener = adBanner;
@@ -88,7 +87,7 @@ public final class OverlayAdapter implements BrowserActions {
      * Returns Unit without doing anything when there is no context or no store-picture manager.
      * Otherwise the work runs on the IO dispatcher.
      */
-    public Object dispatchAsync(String str, Continuation2 continuation2) {
+    public Object dispatchAsync(String str, Continuation continuation2) {
         StorePictureManagerImpl storePictureManager;
         Context context = this.context;
         if (context == null) {
@@ -101,7 +100,7 @@ public final class OverlayAdapter implements BrowserActions {
         if (storePictureManager == null) {
             return Unit.INSTANCE;
         }
-        Object withContext = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new ResumableLambda(context, storePictureManager, str, null, 1), continuation2);
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new ResumableLambda(context, storePictureManager, str, null, 1), continuation2);
         // COROUTINE_SUSPENDED must be returned as it is, so the caller suspends until the IO work
         // resumes it.
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -199,7 +198,7 @@ public final class OverlayAdapter implements BrowserActions {
             return;
         }
         DraraTixController controller = Defaults.DEFAULT_INSTANCE.controller;
-        if (controller == null || (presenterRegistry = controller.b.presenterRegistry) == null) {
+        if (controller == null || (presenterRegistry = (PresenterRegistry) controller.b.v) == null) {
             presenterRegistry = null;
         }
         if (presenterRegistry == null) {
@@ -261,7 +260,7 @@ public final class OverlayAdapter implements BrowserActions {
             DraraTixLog.d("DraraTixOverlayAdapter", "DraraTix Overlay already presented.");
             return;
         }
-        CustomTabsIntent builtCustomTabsIntent = new CustomTabsIntentBuilder().build();
+        CustomTabsIntent builtCustomTabsIntent = new CustomTabsIntent.Builder().build();
         try {
             // An Application context needs FLAG_ACTIVITY_NEW_TASK to start an activity. An
             // Activity context does not.

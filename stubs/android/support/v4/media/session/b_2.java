@@ -35,4 +35,16 @@ public final class b_2 {
     public static Object K(float value) {
         return value;
     }
+
+    /** Opens url in the app that handles it, outside this one; false when none does. */
+    public static boolean i(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
 }

@@ -87,6 +87,9 @@ public class DraraTixWebTrafficViewController {
         public String p = "#FFFFFF";
         public String q = "#000000";
         public String countDownFormat = "%s";
+        public String pageCountColor = "#FFFFFF";
+        /** The spinner's colour; null keeps its default. */
+        public String spinnerColor;
     }
 
     public static final class WebTrafficHeaderPresenter {
@@ -129,6 +132,10 @@ public class DraraTixWebTrafficViewController {
             buttonColour = colour;
             nextShown = true;
         }
+
+        public int spinnerColour;
+        public void showProgressSpinner() { spinnerShown = true; }
+        public void showProgressSpinner(int colour) { spinnerColour = colour; spinnerShown = true; }
     }
 
     public static final class FooterPresenter {
@@ -136,5 +143,61 @@ public class DraraTixWebTrafficViewController {
 
         public void enableBackwardNavigation(boolean enabled) { backEnabled = enabled; }
         public void enableForwardNavigation(boolean enabled) { forwardEnabled = enabled; }
+
+        public boolean visible = true;
+        public final FooterPresenter view = this;
+        public void setVisible(boolean visible) { this.visible = visible; }
+    }
+
+    /** The page's web view, under the member names that PageLoadCoroutine calls. */
+    public PageWebView webView;
+    public final AdData adData = new AdData();
+
+    /** Gets the screen ready for the next page: the spinner shows until it loads. */
+    public static void preparePageLoad(DraraTixWebTrafficViewController controller) {
+        controller.webTrafficHeaderPresenter.view.hidePageCount();
+    }
+
+    public static final class PageWebView {
+        public final WebView b;
+        /** The web view's client, once the page has one. */
+        public PageClient pageClient;
+
+        public PageWebView(WebView webView) {
+            this.b = webView;
+        }
+
+        public void setUserAgent(String userAgent) {
+            b.getSettings().setUserAgentString(userAgent);
+        }
+
+        public void load(String html) {
+            b.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+        }
+
+        public boolean requestFocus() {
+            return b.requestFocus();
+        }
+    }
+
+    public static final class PageClient {
+        public final PageSettings settings = new PageSettings();
+    }
+
+    public static final class PageSettings {
+        public boolean requestFocus;
+
+        public boolean shouldRequestFocus() {
+            return requestFocus;
+        }
+    }
+
+    /** The offer's data: its settings. */
+    public static final class AdData {
+        public final AdSettings settings = new AdSettings();
+    }
+
+    public static final class AdSettings {
+        public boolean hideFooter;
     }
 }

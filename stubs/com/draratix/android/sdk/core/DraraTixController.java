@@ -27,6 +27,9 @@ public class DraraTixController {
 
         /** The app's context, whose preferences the SDK keeps its own values in. */
         public android.content.Context context;
+
+        /** The SDK core's manager that stores the pictures that pages hand it. */
+        public app.coroutines2.StorePictureManagerImpl storePictureManager;
     }
 
     /** The placement of that name; a name that the SDK doesn't know gives an invalid placement. */
@@ -34,4 +37,7 @@ public class DraraTixController {
         PlacementImpl placement = placements.get(name);
         return placement != null ? placement : new PlacementImpl(null, PlacementType.INVALID, name);
     }
+
+    /** The in-app browsers' presenters, held weakly. */
+    public final java.util.List<java.lang.ref.WeakReference<?>> i = new java.util.ArrayList<>();
 }

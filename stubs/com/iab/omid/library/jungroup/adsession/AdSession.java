@@ -26,4 +26,15 @@ public final class AdSession {
     public void start() {
         started = true;
     }
+
+    /** Views over the ad that measurement is to ignore, with their purpose. */
+    public final java.util.Map<View, FriendlyObstructionPurpose> friendlyObstructions = new java.util.HashMap<>();
+
+    public void addFriendlyObstruction(View view, FriendlyObstructionPurpose purpose, String detailedReason) {
+        friendlyObstructions.put(view, purpose);
+    }
+
+    public void removeFriendlyObstruction(View view) {
+        friendlyObstructions.remove(view);
+    }
 }

@@ -7,4 +7,7 @@ import android.view.View;
 public class b_2 {
     public static void a(b_2 target, String clickUrl, View view) {
     }
+
+    public static void a(b_2 target, View view) {
+    }
 }

@@ -1,0 +1,17 @@
+package app.coroutines2
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.provider.MediaStore
+import java.net.URL
+
+/**
+ * Stores the picture that a page hands over (its URL) in the device's pictures. Called off the
+ * main thread.
+ */
+class StorePictureManagerImpl {
+    fun storePicture(context: Context, url: String): Boolean {
+        val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) } ?: return false
+        return MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, null, null) != null
+    }
+}
