@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import launcher.AndroidHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,12 +73,23 @@ class AdBridgeActionsTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Look at this offer", share.getStringExtra(Intent.EXTRA_TEXT))
 
-        bridge.createCalendarEvent("""{"title":"Offer ends","beginTime":1767225600000,"allDay":1}""")
+        bridge.createCalendarEvent(
+            """{"description":"Offer ends","start":"2026-01-01T00:00:00Z","recurrence":{"frequency":"weekly","daysInWeek":[1,3]}}"""
+        )
         settle()
         val event = started()
         assertEquals(Intent.ACTION_INSERT, event.action)
         assertEquals("Offer ends", event.getStringExtra(CalendarContract.Events.TITLE))
         assertEquals(1767225600000L, event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        assertEquals("FREQ=WEEKLY;BYDAY=MO,WE", event.getStringExtra(CalendarContract.Events.RRULE))
+
+        // A weekday out of range, or an event the parser can't read, opens nothing.
+        bridge.createCalendarEvent(
+            """{"description":"Offer ends","start":"2026-01-01T00:00:00Z","recurrence":{"frequency":"weekly","daysInWeek":[9]}}"""
+        )
+        bridge.createCalendarEvent("not an event")
+        settle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
