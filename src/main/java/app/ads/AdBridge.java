@@ -51,7 +51,7 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
      */
     public final Object primary;
     /**
-     * Holds, by variant: 0 and 1 a Scheduler, 2 a WeakReference to the controller, 3 a
+     * Holds, by variant: 0 and 1 a CoroutineScope, 2 a WeakReference to the controller, 3 a
      * CoroutineScope, 4 a WeakReference to the presenter.
      */
     public final Object secondary;
@@ -197,7 +197,7 @@ public final class AdBridge implements ViewModelBridge, CoroutineScope,
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Each variant takes its context from a different owner. Variants 0 and 1 read the
-        // Scheduler's context field.
+        // scope's context.
         switch (this.variant) {
             case 0:
                 return ((CoroutineScope) this.secondary).getCoroutineContext();
