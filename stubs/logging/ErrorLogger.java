@@ -17,4 +17,9 @@ public final class ErrorLogger {
     public void error(String message) {
         Log.e("BidMachine", message);
     }
+
+    // An SDK event that app/webkit/compat/FeatureWrapper logs before it sends it.
+    public static void log(Object event) {
+        Log.d("BidMachine", String.valueOf(event));
+    }
 }

@@ -1,9 +1,10 @@
 // Placeholder for the first-commit class app/controller/ControllerComponentsImpl.java, which doesn't
 // compile yet: its constructor builds the whole SDK core from some 15 classes that no file holds
-// and two merged classes out of the build (FeatureWrapper, SubtitleParserFactory). It holds what the
+// and a merged class out of the build (SubtitleParserFactory). It holds what the
 // built presentation calls, with the first commit's bodies for createTaskRunner,
-// createSessionController and createPresenter; the parts that it doesn't build answer null. It goes
-// once its own file is built.
+// createSessionController and createPresenter, and the audio holder that its constructor makes (it
+// registers the page's audio listener); the parts that it doesn't build answer null. It goes once
+// its own file is built.
 package app.controller;
 
 import android.content.Context;
@@ -33,12 +34,16 @@ public final class ControllerComponentsImpl implements ControllerComponents {
     public final CoroutineScope scope;
     public final EventRegistry nativeBridge;
     public final BidBridge eventBus;
+    public final IndicativeConfig presenter;
     public ContextScope renderState;
 
     public ControllerComponentsImpl(Context context, String str) {
         this.scope = CoroutineScopeKt.plus(CoroutineScopeKt.MainScope(), new CoroutineName("DraraTixController"));
         this.nativeBridge = new EventRegistry();
         this.eventBus = new BidBridge(this.nativeBridge);
+        BidBridge presenterHub = new BidBridge(this.nativeBridge);
+
+        this.presenter = new IndicativeConfig(context, presenterHub, this.nativeBridge, this.scope);
         this.context = context;
         this.appId = str;
     }

@@ -75,7 +75,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import listeners.RegistrationHook;
+import app.webkit.compat.FeatureWrapper;
 
 import loader.LoaderRegistry;
 import loader.VideoLoader;
@@ -1120,7 +1120,7 @@ public final class IndicativeConfig implements Subtitle, ImageCacheManager, Cach
         this.second = scheduler;
         third = bidBridge;
         fourth = dispatcher;
-        new RegistrationHook(registry, this);
+        new FeatureWrapper(registry, this);
         DebugMessageSupplier supplier = new DebugMessageSupplier(this, 12);
         fifth = LazyKt.lazy(supplier);
     }

@@ -99,4 +99,11 @@ public class TypedHolder {
     public void finishNameAndValue(int kind, RequestKey config, String name, String value, ContinuationCallback next) {
         step(kind, config, name, value, null, null, next);
     }
+
+    // What two branches of app/webkit/compat/FeatureWrapper reach: the held ad loader, and a
+    // fetched value.
+    public Object second;
+
+    public void onSuccess(String value) {
+    }
 }

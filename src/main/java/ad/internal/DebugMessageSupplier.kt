@@ -7,6 +7,8 @@ class DebugMessageSupplier(private val value: Any?, private val kind: Int) : () 
     override fun invoke(): Any {
         return when (kind) {
             24 -> "Cleanup is skipped: no eviction policy for $value"
+            // The audio holder's volume observer (events.IndicativeConfig kind 2).
+            12 -> app.audio.AudioVolumeObserver(value as events.IndicativeConfig)
             else -> value.toString()
         }
     }

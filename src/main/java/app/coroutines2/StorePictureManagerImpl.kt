@@ -1,6 +1,8 @@
 package app.coroutines2
 
+import android.content.ClipDescription
 import android.content.Context
+import android.net.Uri
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import java.net.URL
@@ -10,6 +12,20 @@ import java.net.URL
  * main thread.
  */
 class StorePictureManagerImpl {
+    // Below API 25, an input content's URI, description and link (app/webkit/compat/FeatureWrapper
+    // kind 23).
+    var contentUri: Uri? = null
+    var description: ClipDescription? = null
+    var linkUri: Uri? = null
+
+    constructor()
+
+    constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri?) {
+        this.contentUri = contentUri
+        this.description = description
+        this.linkUri = linkUri
+    }
+
     fun storePicture(context: Context, url: String): Boolean {
         val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) } ?: return false
         return MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, null, null) != null

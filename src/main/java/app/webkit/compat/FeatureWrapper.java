@@ -1,9 +1,9 @@
 package app.webkit.compat;
 
 import app.adevents.AdEventListener;
-import app.adinfo.AdErrorInfo;
-import app.adresult.AdError2;
-import app.ads.AdCache;
+import errors.AdErrorInfo;
+import common.AdError2;
+import app.ads.AdStore;
 import app.ads.AdContainer;
 import app.audio.AudioVolumeObserver;
 import app.audio.NativeAudioListener;
@@ -11,38 +11,39 @@ import app.bidmachine.util.BidMachineDecoderUtils;
 import app.browser.WebViewListener;
 import app.channels.ChannelSet;
 import app.checks.Checks;
-import app.continuation.PendingResult;
+import kotlin.coroutines.Continuation;
 import app.controller.ControllerComponents;
-import app.core.ErrorLogger;
+import logging.ErrorLogger;
 import app.core.RequestMethod;
 import app.coroutines2.ContextScope;
 import app.coroutines2.StorePictureManagerImpl;
-import app.errors.ErrorMapper;
+import mapper.ErrorMapper;
 import app.geometry.PackedSize;
 import app.graphics.GraphicsState;
-import app.graphics.Transform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import app.image.ImagePainter;
 import app.image.LoadingState;
 import app.input.ContentUriInfo;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.loader.AdLoader;
 import app.logevents.ActionErrorEvent;
 import app.logevents.ActionEvent;
-import app.looper.HandlerFactory;
+import androidx.core.os.HandlerCompat;
 import app.media.pipeline.TypedHolder;
-import app.media.pipeline.Validation;
-import app.pages.PageEvent;
-import app.process.AdProcessHost;
-import app.registry.EventRegistry;
+import androidx.media3.common.util.Assertions;
+import model.PageEvent;
+import process.AdProcessHost;
+import bridge.EventRegistry;
 import app.render.DispatchTask;
 import app.render.SurfaceCallback;
 import app.render.VideoEventDispatcher;
 import app.render.VideoRenderer;
 import app.render2.AdCallback2;
 import app.subtitle.CanvasScope;
+import app.subtitle.ConfigHolder;
 import app.subtitle.ConnectionConfig;
 import app.subtitle.SubtitleParserFactory;
-import app.tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.threads.WorkerThreadFactory;
 import app.util.SharedUtils;
 import app.view.tree.ContentBuilder;
@@ -59,7 +60,7 @@ import bidding.BidBridge;
 import config.model.AdDescriptor;
 import events.IndicativeConfig;
 import ui.drawable.DrawableListener;
-import io.AppHelpers;
+import androidx.compose.ui.geometry.SizeKt;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -81,6 +82,7 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
 import com.explorestack.protobuf.Struct;
+import com.explorestack.protobuf.util.Timestamps;
 import com.draratix.android.sdk.core.DraraTixIf;
 import com.draratix.android.sdk.core.InitResult;
 import com.draratix.android.sdk.powersavemode.DefaultPowerSaveModeListener;
@@ -113,7 +115,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
  * expects, so calling a method on an instance built for another role fails with
  * ClassCastException. The constructors below fix which type goes with which delegate.
  */
-public class FeatureWrapper implements WebMessageListenerBoundaryInterface, SurfaceCallback, ControllerComponents, AdCallback2, AdEventListener, ContentBuilder, ContentSource, NativeAudioListener, DrawableListener, DraraTixIf.DraraTixInitializationListener, SuccessListener {
+public class FeatureWrapper implements WebMessageListenerBoundaryInterface, SurfaceCallback, ControllerComponents, AdCallback2, AdEventListener, ContentBuilder, ContentSource, NativeAudioListener, DrawableListener, DraraTixIf.DraraTixInitializationListener, OnSuccessListener<Object> {
     // Selects which role this instance plays; delegate holds the object for that role.
     public final int type;
     public Object delegate;
@@ -126,7 +128,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
         this.type = type;
         switch (type) {
             case 8:
-                this.delegate = HandlerFactory.forLooper(Looper.getMainLooper());
+                this.delegate = HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             case 9:
                 this.delegate = new GraphicsState();
@@ -162,7 +164,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
     public FeatureWrapper(EventRegistry eventRegistry, IndicativeConfig indicativeConfig) {
         this.type = 19;
         this.delegate = indicativeConfig;
-        eventRegistry.register("HYPRNativeAudioListener", this);
+        eventRegistry.addJavascriptInterface("HYPRNativeAudioListener", this);
     }
 
     /**
@@ -255,7 +257,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
      */
     public FeatureWrapper(ClipData clipData, int source) {
         this.type = 13;
-        this.delegate = androidx.compose.ui.platform.k_2.m(clipData, source);
+        this.delegate = new ContentInfo.Builder(clipData, source);
     }
 
     /**
@@ -281,7 +283,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
                 } else {
                     ErrorLogger.log(new ActionErrorEvent(action, adErrorInfo, 0));
                 }
-                SDKEvent.Builder finishTime = SDKEvent.newBuilder().setAction(action).setBillable(billable).setContext(eventConfiguration.getContext()).setStartTime(androidx.core.app.e_2.O(startedAt)).setFinishTime(androidx.core.app.e_2.O(finishedAt));
+                SDKEvent.Builder finishTime = SDKEvent.newBuilder().setAction(action).setBillable(billable).setContext(eventConfiguration.getContext()).setStartTime(Timestamps.fromMillis(startedAt)).setFinishTime(Timestamps.fromMillis(finishedAt));
                 // Optional fields are set only when present; an empty network string counts as
                 // absent.
                 if (adsType != null) {
@@ -298,14 +300,14 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
                 }
                 if (adErrorInfo != null) {
                     io.bidmachine.protobuf.sdk.Error.Builder newBuilder = io.bidmachine.protobuf.sdk.Error.newBuilder();
-                    io.bidmachine.protobuf.sdk.Error.Data build = io.bidmachine.protobuf.sdk.Error.Data.newBuilder().setCode(adErrorInfo.code).setDescription(adErrorInfo.description).build();
+                    io.bidmachine.protobuf.sdk.Error.Data build = io.bidmachine.protobuf.sdk.Error.Data.newBuilder().setCode(adErrorInfo.getCode()).setDescription(adErrorInfo.getMessage()).build();
                     build.getClass();
                     newBuilder = newBuilder.setError(build);
                     newBuilder.getClass();
                     // Only one level of reason is sent; a reason's own reason is not included.
-                    AdErrorInfo reasonInfo = adErrorInfo.reason;
+                    AdErrorInfo reasonInfo = adErrorInfo.getKind();
                     if (reasonInfo != null) {
-                        io.bidmachine.protobuf.sdk.Error.Data reasonData = io.bidmachine.protobuf.sdk.Error.Data.newBuilder().setCode(reasonInfo.code).setDescription(reasonInfo.description).build();
+                        io.bidmachine.protobuf.sdk.Error.Data reasonData = io.bidmachine.protobuf.sdk.Error.Data.newBuilder().setCode(reasonInfo.getCode()).setDescription(reasonInfo.getMessage()).build();
                         reasonData.getClass();
                         newBuilder.setReason(reasonData);
                     }
@@ -316,7 +318,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
             }
             return false;
         } catch (Throwable th) {
-            ErrorLogger.logError(th);
+            ErrorLogger.log(th);
             return false;
         }
     }
@@ -326,7 +328,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
      * createPresenter and createTaskRunner null-check an argument first.
      */
     @Override
-    public AdCache getAdCache() {
+    public AdStore getAdCache() {
         return ((ControllerComponents) ((DelegateHolder) this.delegate).target).getAdCache();
     }
 
@@ -345,7 +347,6 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
      * MIN_VALUE, and NaN gives 0. Strings must be plain integers: "2.5" or " 3" fail, are logged,
      * and give null.
      */
-    @Override
     public Integer toIntegerOrNull(Object obj) {
         SubtitleParserFactory subtitleParserFactory = (SubtitleParserFactory) this.delegate;
         if (obj == null) {
@@ -368,7 +369,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
             try {
                 return Integer.valueOf(asString);
             } catch (Exception e) {
-                ErrorLogger.logError(e);
+                ErrorLogger.log(e);
                 return null;
             }
         }
@@ -385,7 +386,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
     }
 
     @Override
-    public StorePictureManagerImpl createSessionController(PresentationController presentation, CanvasScope config) {
+    public ContextScope createSessionController(PresentationController presentation, ConfigHolder config) {
         return ((ControllerComponents) ((DelegateHolder) this.delegate).target).createSessionController(presentation, config);
     }
 
@@ -412,7 +413,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
      */
     @Override
     public String getAudioCategory() {
-        ((AudioVolumeObserver) ((LazyValue) ((IndicativeConfig) this.delegate).audioObserver).getValue()).getClass();
+        ((AudioVolumeObserver) ((Lazy) ((IndicativeConfig) this.delegate).fifth).getValue()).getClass();
         return "STREAM_MUSIC";
     }
 
@@ -421,7 +422,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
      */
     @Override
     public boolean getIsMuted() {
-        ((AudioVolumeObserver) ((LazyValue) ((IndicativeConfig) this.delegate).audioObserver).getValue()).getClass();
+        ((AudioVolumeObserver) ((Lazy) ((IndicativeConfig) this.delegate).fifth).getValue()).getClass();
         return false;
     }
 
@@ -447,7 +448,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
     @Override
     public double getVolume() {
         double volume;
-        AudioVolumeObserver observer = (AudioVolumeObserver) ((LazyValue) ((IndicativeConfig) this.delegate).audioObserver).getValue();
+        AudioVolumeObserver observer = (AudioVolumeObserver) ((Lazy) ((IndicativeConfig) this.delegate).fifth).getValue();
         volume = AudioVolumeObserver.currentVolume((AudioManager) observer.audioManager.getValue());
         AudioManager audioManager = (AudioManager) observer.audioManager.getValue();
         int streamMaxVolume;
@@ -472,10 +473,10 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
         initResult.getClass();
         switch (currentType) {
             case 25:
-                ((PendingResult) this.delegate).resumeWith(initResult);
+                ((Continuation) this.delegate).resumeWith(initResult);
                 return;
             default:
-                ((rm.e_2) this.delegate).invoke(initResult);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(initResult);
                 return;
         }
     }
@@ -491,17 +492,17 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
     @Override
     public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler replyHandler) {
         WebMessageData message;
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BidMachineDecoderUtils.newProxyInstance(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BidMachineDecoderUtils.createProxy(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         InvokeResult[] portResults = new InvokeResult[ports.length];
         for (int index = 0; index < ports.length; index++) {
             InvocationHandler portHandler = ports[index];
             InvokeResult portResult = new InvokeResult(1);
-            portResult.boundary = (WebMessagePortBoundaryInterface) BidMachineDecoderUtils.newProxyInstance(WebMessagePortBoundaryInterface.class, portHandler);
+            portResult.boundary = (WebMessagePortBoundaryInterface) BidMachineDecoderUtils.createProxy(WebMessagePortBoundaryInterface.class, portHandler);
             portResults[index] = portResult;
         }
         if (SupportFeatures.messagePayload.isSupported()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BidMachineDecoderUtils.newProxyInstance(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BidMachineDecoderUtils.createProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             // Payload type 0 is a string and 1 is an ArrayBuffer. Any other type leaves message
             // null, and the message is dropped without calling the listener. Without payload
             // support, the data is always read as a string.
@@ -524,7 +525,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
         if (message == null) {
             return;
         }
-        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BidMachineDecoderUtils.newProxyInstance(JsReplyProxyBoundaryInterface.class, replyHandler);
+        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BidMachineDecoderUtils.createProxy(JsReplyProxyBoundaryInterface.class, replyHandler);
         ((MessageListener) this.delegate).onPostMessage(webView, message, uri, isMainFrame, (ImageCacheManager) jsReplyProxyBoundaryInterface.getOrCreatePeer(new app.peers.PeerFactory(jsReplyProxyBoundaryInterface, 3)));
     }
 
@@ -571,11 +572,11 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
 
     @Override
     public void setSource(int source) {
-        androidx.compose.ui.platform.k_2.w((ContentInfo.Builder) this.delegate, source);
+        ((ContentInfo.Builder) this.delegate).setSource(source);
     }
 
     @Override
-    public IndicativeConfig createPresenter(PresentationController presentation, AdCache adCache, CanvasScope config, List items) {
+    public IndicativeConfig createPresenter(PresentationController presentation, AdStore adCache, ConfigHolder config, List items) {
         adCache.getClass();
         return ((ControllerComponents) ((DelegateHolder) this.delegate).target).createPresenter(presentation, adCache, config, items);
     }
@@ -591,7 +592,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
 
     @Override
     public void setLinkUri(Uri uri) {
-        androidx.compose.ui.platform.k_2.x((ContentInfo.Builder) this.delegate, uri);
+        ((ContentInfo.Builder) this.delegate).setLinkUri(uri);
     }
 
     /**
@@ -602,7 +603,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
     @Override
     public void onReady() {
         VideoRenderer videoRenderer = (VideoRenderer) this.delegate;
-        Validation.check(videoRenderer.surface);
+        Assertions.checkStateNotNull(videoRenderer.surface);
         VideoEventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
         Surface surface = videoRenderer.surface;
         Handler handler = eventDispatcher.handler;
@@ -620,7 +621,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
     }
 
     @Override
-    public cn.a0_2 getCoroutineScope() {
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
         return ((ControllerComponents) ((DelegateHolder) this.delegate).target).getCoroutineScope();
     }
 
@@ -631,7 +632,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
 
     @Override
     public void setExtras(Bundle bundle) {
-        androidx.compose.ui.platform.k_2.y((ContentInfo.Builder) this.delegate, bundle);
+        ((ContentInfo.Builder) this.delegate).setExtras(bundle);
     }
 
     /**
@@ -641,8 +642,8 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
     @Override
     public void setActive(boolean active, long timestamp) {
         IndicativeConfig indicativeConfig = (IndicativeConfig) this.delegate;
-        LazyValue audioObserver = (LazyValue) indicativeConfig.audioObserver;
-        Context context = (Context) indicativeConfig.context;
+        Lazy audioObserver = (Lazy) indicativeConfig.fifth;
+        Context context = (Context) indicativeConfig.first;
         if (active) {
             context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, (AudioVolumeObserver) audioObserver.getValue());
         } else {
@@ -678,7 +679,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
             try {
                 return Float.valueOf(stringOrNull);
             } catch (Exception e) {
-                ErrorLogger.logError(e);
+                ErrorLogger.log(e);
                 return null;
             }
         }
@@ -705,7 +706,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
         try {
             return String.valueOf(obj);
         } catch (Exception e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
             return null;
         }
     }
@@ -720,7 +721,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
     }
 
     @Override
-    public CanvasScope getConfig() {
+    public ConfigHolder getConfig() {
         return ((ControllerComponents) ((DelegateHolder) this.delegate).target).getConfig();
     }
 
@@ -735,13 +736,13 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
      * negative, Checks.fail runs here and neither size nor transform is changed.
      */
     public void scrollBy(float left, float top, float right, float bottom) {
-        Transform transform;
+        DrawTransform transform;
         float width;
         CanvasScope canvasScope = (CanvasScope) this.delegate;
         transform = canvasScope.transform();
         width = PackedSize.width(canvasScope.size());
         float height = PackedSize.height(canvasScope.size());
-        long packedSize = AppHelpers.packFloatPair(width - (right + left), height - (bottom + top));
+        long packedSize = SizeKt.Size(width - (right + left), height - (bottom + top));
         if (PackedSize.width(packedSize) >= 0.0f && PackedSize.height(packedSize) >= 0.0f) {
             canvasScope.setSize(packedSize);
             transform.translate(left, top);
@@ -782,7 +783,7 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
             ((AdContainer) adProcessHost).expire();
             return;
         }
-        AdErrorInfo adErrorInfo = ErrorMapper.toAdError(pageEvent);
+        AdErrorInfo adErrorInfo = ErrorMapper.fromEvent(pageEvent);
         AdContainer adContainer = (AdContainer) adProcessHost;
         adContainer.getClass();
         ((AdProcessCallback) adContainer.container).processLoadFail(adErrorInfo);
