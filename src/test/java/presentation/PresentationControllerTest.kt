@@ -51,7 +51,7 @@ class PresentationControllerTest {
         app = RuntimeEnvironment.getApplication()
         placement = PlacementImpl(null, PlacementType.REWARDED, "rewarded")
         sdk.placements["rewarded"] = placement
-        placement.showAd(listener)
+        placement.showListener = listener
         PresentationController(ControllerComponentsImpl(app, "app-1"), BidBridge(registry), app, registry, sdk, CoroutineScope(Dispatchers.Unconfined))
         registry.evaluateScript(
             "var reports = []; function dispatchCEC(e) { reports.push(e.type + ' ' + e.severity); }" +

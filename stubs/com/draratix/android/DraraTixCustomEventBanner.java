@@ -15,4 +15,7 @@ public class DraraTixCustomEventBanner {
     public void initializationSuccessful(Context context, AdSize size, MediationAdLoadCallback<MediationBannerAd, MediationBannerAdCallback> callback) {
         callback.onFailure(new AdError(3, "No fill"));
     }
+
+    /** The job that destroys the banner view when no banner is requested in time. */
+    public kotlinx.coroutines.Job attachJob;
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.banner
 
 import android.content.Context
@@ -6,9 +8,13 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.platform.r2_2
 
 import app.mediacache.FileCacheManager
+import app.webview.HyprWebView
 
 import ads.AdImageSpec
 import ads.BannerAdLoader
@@ -17,16 +23,6 @@ import ads.NativeAdBinder
 import ads.ScaleMode
 
 import coroutine.tasks.CompletionCallback
-
-import cm.Failure
-import cm.Pair
-import cm.Result
-import cm.ResultKt
-import cm.Unit
-
-import cn.CancellableContinuationImpl
-import cn.CoroutineScope
-import cn.c0_2
 
 import com.draratix.android.DraraTixCustomEventBanner
 import com.draratix.android.sdk.banner.DraraTixBannerView
@@ -39,20 +35,25 @@ import display.ViewCoroutine
 
 import download.DownloadCallback
 
-import hm.Continuation
-
-import im.CoroutineSingletons.COROUTINE_SUSPENDED
-
 import imaging.ImageLoader
 
-import io.IntrinsicsKt
 import io.bidmachine.iab.vast.processor.VastAd
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
-import jm.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 import math.MathUtils
 
@@ -66,11 +67,7 @@ import repository.RequestRepository
 
 import request.BannerRequest
 
-import rm.Function2
-
 import tracking.VisibilityTracker
-
-import util.Checks
 
 import vast.VastLoader
 import vast.VastVideoPreloader
@@ -78,10 +75,10 @@ import vast.VastVideoPreloader
 import visibility.BannerVisibilityPoller
 
 /** Suspend lambda shared by several callers; [caseIndex] selects the body that runs. */
-class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuation?, caseIndex: Int) : SuspendLambda(2, completion), Function2 {
+class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuation<Any?>?, caseIndex: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume state. 0 means not yet started, and 1 or 2 means it is waiting at that suspension
-     * point. Resuming with any other value reaches Checks.fail.
+     * point. Resuming with any other value throws IllegalStateException.
      */
     @JvmField
     var label: Int = 0
@@ -95,13 +92,16 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
     @JvmField
     var receiver: Any? = receiver
 
-    constructor(combinedArg: Any?, completion: Continuation?, caseIndex: Int) : this(null, combinedArg, completion, caseIndex)
+    constructor(combinedArg: Any?, completion: Continuation<Any?>?, caseIndex: Int) : this(null, combinedArg, completion, caseIndex)
 
     /**
      * Cases 4, 9 and 12 do not carry over the current receiver. For 9 and 12 the receiver becomes
      * the scope value passed in here, which those bodies read as their CoroutineScope.
      */
-    public override fun create(value: Any?, completion: Continuation): Continuation = when (caseIndex) {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        copy(value, completion as Continuation<Any?>) as Continuation<Unit>
+
+    private fun copy(value: Any?, completion: Continuation<Any?>): BannerCoroutine = when (caseIndex) {
         0 -> BannerCoroutine(receiver, combinedArg, completion, 0)
         1 -> BannerCoroutine(receiver, combinedArg, completion, 1)
         2 -> BannerCoroutine(receiver, combinedArg, completion, 2)
@@ -126,39 +126,37 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
     }
 
     public override fun invoke(scope: Any?, completion: Any?): Any? {
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             // Cases 6 and 7 build the copy directly instead of through create. The result is the
             // same as the else branch.
-            6 -> BannerCoroutine(receiver, combinedArg, continuation, 6).invokeSuspend(Unit.INSTANCE)
-            7 -> BannerCoroutine(receiver, combinedArg, continuation, 7).invokeSuspend(Unit.INSTANCE)
+            6 -> BannerCoroutine(receiver, combinedArg, continuation, 6).invokeSuspend(Result.success(Unit))
+            7 -> BannerCoroutine(receiver, combinedArg, continuation, 7).invokeSuspend(Result.success(Unit))
             9 -> {
-                (create(scope, continuation) as BannerCoroutine).invokeSuspend(Unit.INSTANCE)
+                (create(scope, continuation) as BannerCoroutine).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            else -> (create(scope, continuation) as BannerCoroutine).invokeSuspend(Unit.INSTANCE)
+            else -> (create(scope, continuation) as BannerCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? = outcome.getOrThrow().let { result -> when (caseIndex) {
         0 -> run {
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 val loader: BackgroundTask = this.receiver as BackgroundTask
                 val uri: Uri = this.combinedArg as Uri
                 label = 1
                 if (loader.receiver.load(uri, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                Unit.INSTANCE
+                Unit
 
             } else {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                    Unit.INSTANCE
+                    Unit
 
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -167,7 +165,6 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
         1 -> run {
             val loader: NativeAdBinder = this.receiver as NativeAdBinder
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 // The view is held weakly. If it has already been collected, the body returns null
                 // and bind is never called.
                 val banner: View? = loader.view.get() as View?
@@ -185,11 +182,10 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                 }
             } else {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
                     result
 
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -201,23 +197,21 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
             val spec: AdImageSpec = loader.spec
             val fetched: Any?
             if (label == 2) {
-                ResultKt.throwOnFailure(result)
                 fetched = result
             } else {
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val dispatcher = loader.source.dispatcher.value as cn.x_2
+                    val dispatcher = loader.source.dispatcher.value as CoroutineDispatcher
                     label = 1
                     // The ViewCoroutine step on the loader's dispatcher must finish before the
                     // image request starts. After this, label 2 marks the image-wait point.
-                    if (c0_2.withContext(dispatcher, ViewCoroutine(banner, null, 10), this) === COROUTINE_SUSPENDED) {
+                    val step = ViewCoroutine(banner, null, 10) as suspend CoroutineScope.() -> Any?
+                    if (suspend { withContext(dispatcher, step) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
                     } else {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -225,11 +219,12 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                 // This bridges ImageLoader's callback into a suspension. CompletionCallback
                 // resumes `loaded`, and the handler registered below runs if the coroutine is
                 // cancelled while waiting.
-                val loaded = CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this))
-                loaded.initCancellability()
-                ImageLoader.load(banner, loader.url, spec.options, CompletionCallback(loaded, 2))
-                loaded.invokeOnCancellation(CancellationHandlers.imageLoad)
-                fetched = loaded.getResult()
+                fetched = suspend {
+                    suspendCancellableCoroutine<Bitmap?> { loaded ->
+                        ImageLoader.load(banner, loader.url, spec.options, CompletionCallback(loaded, 2))
+                        loaded.invokeOnCancellation(CancellationHandlers.imageLoad)
+                    }
+                }.startCoroutineUninterceptedOrReturn(this)
                 if (fetched === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -250,7 +245,7 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                     fitSize = (if (target < 0.0f) 0.0f else target).toInt()
                 }
 
-                var outcome: Any?
+                var outcome: Result<Bitmap>
                 // The source bitmap is recycled only once a distinct scaled copy exists.
                 var recycleSource = false
                 try {
@@ -259,7 +254,7 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                     // A bitmap that already fits is returned as is. For example, with fitSize 200,
                     // a 180x120 bitmap is not copied.
                     if (bw <= fitSize && bh <= fitSize) {
-                        outcome = decoded
+                        outcome = Result.success(decoded)
                     } else {
                         val size: Float = fitSize.toFloat()
                         val fw: Float = bw.toFloat()
@@ -268,11 +263,12 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                         // example, 800x400 with fitSize 200 gives min(0.25, 0.5) = 0.25, so the
                         // result is 200x100.
                         val ratio: Float = Math.min(size / fw, size / fh)
-                        outcome = Bitmap.createScaledBitmap(decoded, (fw * ratio).toInt(), (fh * ratio).toInt(), true)
-                        recycleSource = outcome !== decoded
+                        val copy = Bitmap.createScaledBitmap(decoded, (fw * ratio).toInt(), (fh * ratio).toInt(), true)
+                        outcome = Result.success(copy)
+                        recycleSource = copy !== decoded
                     }
                 } catch (t: Throwable) {
-                    outcome = Failure(t)
+                    outcome = Result.failure(t)
                 }
                 // A failure while recycling is ignored, because the scaled copy is already in
                 // hand.
@@ -285,7 +281,7 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                 // If scaling threw, the decoded bitmap is returned unscaled. recycleSource is only
                 // set after a successful copy, so that bitmap is never recycled first. A null
                 // decode yields null.
-                scaled = (if (outcome !is Failure) outcome else null) as Bitmap?
+                scaled = outcome.getOrNull()
                 if (scaled == null) {
                     return decoded
                 }
@@ -295,7 +291,6 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
 
         3 -> run {
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 val cache = (this.receiver as RequestRepository).source
                 val request: BannerRequest = this.combinedArg as BannerRequest
                 label = 1
@@ -307,11 +302,10 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
 
             } else {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
                     result
 
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -319,15 +313,14 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
 
         4 -> run {
             val h: VastVideoPreloader = this.combinedArg as VastVideoPreloader
-            val found: Pair
+            val found: Pair<*, *>
             val downloaded: Any?
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
-                var raised: Any?
+                var raised: Result<Pair<String, tf.i_2>>
                 val context: Context? = h.contextRef.get() as Context?
                 if (context == null) {
                     // A detached context is returned as a failed Result rather than thrown.
-                    raised = Failure(Exception("Context is detached"))
+                    raised = Result.failure(Exception("Context is detached"))
 
                 } else {
                     try {
@@ -341,22 +334,22 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                             vastUrl = null
                         }
                         raised = if (vastUrl != null) {
-                            Pair(vastUrl, request)
+                            Result.success(Pair(vastUrl, request))
                         } else {
-                            Failure(Exception("Vast video url is empty"))
+                            Result.failure(Exception("Vast video url is empty"))
                         }
                     } catch (t: Exception) {
                         // Parse exceptions are logged and then wrapped, so callers always get a
                         // Result, never an exception from this step.
                         kf.a_2.i(t)
-                        raised = Failure(t)
+                        raised = Result.failure(t)
                     }
                 }
-                val parsed: Pair? = (if (raised is Failure) null else raised) as Pair?
+                val parsed: Pair<String, tf.i_2>? = raised.getOrNull()
                 if (parsed == null) {
-                    val exceptionOrNull: Throwable? = Result.`exceptionOrNull-impl`(raised)
+                    val exceptionOrNull: Throwable? = raised.exceptionOrNull()
                     // "Unknown error" is used only when the failure carries no exception.
-                    return Result(Failure(exceptionOrNull ?: Exception("Unknown error")))
+                    return Result.failure<Any?>(exceptionOrNull ?: Exception("Unknown error"))
                 }
                 found = parsed
                 val loader = VastLoader(h.storage, h.client, DownloadCallback(11), found.first as String, h.listener)
@@ -371,40 +364,37 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
 
             } else {
                 if (label == 1) {
-                    found = this.receiver as Pair
-                    ResultKt.throwOnFailure(result)
-                    downloaded = (result as Result).value
+                    found = this.receiver as Pair<*, *>
+                    downloaded = result
 
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
-            val uri: Uri? = (if (downloaded !is Failure) downloaded else null) as Uri?
-            val outcome: Any = if (uri != null) {
+            val uri: Uri? = (downloaded as Result<*>).getOrNull() as Uri?
+            if (uri != null) {
                 // The downloaded URI is paired with the parsed request, which is the second
                 // element of the stored pair.
-                Pair(uri, found.second)
+                Result.success(Pair(uri, found.second))
             } else {
-                Failure(Result.`exceptionOrNull-impl`(downloaded) ?: Exception("Unknown error"))
+                Result.failure<Any?>(downloaded.exceptionOrNull() ?: Exception("Unknown error"))
             }
-            Result(outcome)
         }
 
         5 -> run {
             val loaded: Any?
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 val cache: FileCacheManager? = (this.receiver as MediaCacheStore).cache.value as FileCacheManager?
                 if (cache == null) {
                     // A missing cache manager becomes a failed Result, so callers do not have to
                     // catch an exception.
-                    loaded = Failure(IllegalStateException("`MediaFileCacheManager` not found, check initialization"))
+                    loaded = Result.failure<Any?>(IllegalStateException("`MediaFileCacheManager` not found, check initialization"))
 
                 } else {
                     val urls = (this.combinedArg as MediaRequest).urls
                     label = 1
-                    loaded = cache.cacheFiles(urls, this)
+                    loaded = suspend { cache.cacheFiles(urls) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -412,21 +402,19 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                 }
             } else {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                    loaded = (result as Result).value
+                    loaded = result
 
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
-            Result(loaded)
+            loaded
         }
 
         6 -> run {
             val loaded: Any?
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 val placement: PlacementImpl = this.receiver as PlacementImpl
                 label = 1
                 loaded = placement.controller.loadAdSuspend(placement.placementName, this)
@@ -436,43 +424,40 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
 
             } else {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
                     loaded = result
 
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
-            (this.combinedArg as cn.i1_2).invoke(loaded)
-            Unit.INSTANCE
+            (this.combinedArg as (Any?) -> Any?).invoke(loaded)
+            Unit
         }
 
         7 -> run {
             val a: DefaultPowerSaveModeListener = this.receiver as DefaultPowerSaveModeListener
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 // When a.e is false, nothing is sent and the body completes immediately.
                 if (a.e) {
                     DraraTixLog.d("PowerSaveModeListener", "sending hyprDevicePowerState event...")
-                    val publisher = this.combinedArg as bd.e_2
+                    val publisher = this.combinedArg as HyprWebView
                     // The publisher is stored in a.f before sending, so it is set even if the send
                     // is cancelled.
                     a.f = publisher
                     val state: String = if (a.g) "low_power_mode_on" else "low_power_mode_off"
                     label = 1
-                    cn.m0_2.a
-                    if (c0_2.withContext(hn.n_2.a, ad.c_2(publisher, state, null, 2), this) === COROUTINE_SUSPENDED) {
+                    val send = app.ads.BackgroundTask(publisher, state, null, 2) as suspend CoroutineScope.() -> Any?
+                    if (suspend { withContext(Dispatchers.Main, send) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                Unit.INSTANCE
+                Unit
             } else {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                    Unit.INSTANCE
+                    Unit
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -480,20 +465,18 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
 
         8 -> run {
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
-                val flow = l0.y_2.G(x.a_2(this.receiver as y.s0_2, 0))
-                val collector = r2_2(this.combinedArg as l0.x0_2, 4)
+                val flow = snapshotFlow(x.a_2(this.receiver as y.s0_2, 0))
+                val collector = r2_2(this.combinedArg as MutableState<Any?>, 4)
                 label = 1
-                if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                Unit.INSTANCE
+                Unit
             } else {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                    Unit.INSTANCE
+                    Unit
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -502,14 +485,12 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
         9 -> run {
             val lifecycleScope: CoroutineScope
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 lifecycleScope = this.receiver as CoroutineScope
             } else {
                 if (label == 1) {
                     lifecycleScope = this.receiver as CoroutineScope
-                    ResultKt.throwOnFailure(result)
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -520,55 +501,51 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                 val frame = y.q0_2(this.combinedArg as y.s0_2, scale)
                 this.receiver = lifecycleScope
                 label = 1
-            } while (l0.y_2.w(context).s(frame, this) !== COROUTINE_SUSPENDED)
+            } while (suspend { withFrameNanos(frame) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED)
             COROUTINE_SUSPENDED
         }
 
         10 -> run {
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 label = 1
                 // The delay is 600000 ms, which is 10 minutes. If the coroutine is cancelled
-                // during this delay, throwOnFailure rethrows on resume, and the view is never
+                // during this delay, getOrThrow rethrows on resume, and the view is never
                 // destroyed here.
-                if (c0_2.delay(600000L, this) === COROUTINE_SUSPENDED) {
+                if (suspend { delay(600000L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
             Log.d("DraraTixBanner", "Banner not requested within 10m.  Destroying")
             (this.receiver as DraraTixBannerView).destroy()
             (this.combinedArg as DraraTixCustomEventBanner).attachJob = null
-            Unit.INSTANCE
+            Unit
 
         }
 
         11 -> run {
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 // c.a runs only when the holder's value is null. Otherwise q4.c_2.b() runs, and
                 // the body returns null instead of Unit.
-                if ((this.combinedArg as l0.x0_2).value == null) {
+                if ((this.combinedArg as MutableState<*>).value == null) {
                     val c = this.receiver as e0.e_2
                     label = 1
                     if (c.a(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    return Unit.INSTANCE
+                    return Unit
                 }
                 q4.c_2.b()
             } else {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                    return Unit.INSTANCE
+                    return Unit
                 }
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             null
         }
@@ -580,16 +557,14 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
             // On the first pass checkNow is false, so the first visibility check only happens
             // after one 100 ms delay, never at launch.
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
                 lifecycleScope = this.receiver as CoroutineScope
                 checkNow = false
             } else {
                 if (label == 1) {
                     lifecycleScope = this.receiver as CoroutineScope
-                    ResultKt.throwOnFailure(result)
                     checkNow = true
                 } else {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -667,13 +642,13 @@ class BannerCoroutine(receiver: Any?, combinedArg: Any?, completion: Continuatio
                 // coroutine resumes after the delay.
                 this.receiver = lifecycleScope
                 label = 1
-                if (c0_2.delay(100L, this) === COROUTINE_SUSPENDED) {
+                if (suspend { delay(100L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 checkNow = true
             }
-            Unit.INSTANCE
+            Unit
         }
-    }
+    } }
 
 }

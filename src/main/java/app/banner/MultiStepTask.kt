@@ -2,30 +2,31 @@ package app.banner
 
 import android.net.Uri
 import android.view.InputEvent
-import androidx.compose.ui.platform.i1_2
-import app.flow.FlowOps
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as StartEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as EndEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import app.frame.FrameStep
-import app.functions.ResultCallback
-import app.interaction.EndEvent
-import app.interaction.InteractionEmitter
-import app.interaction.StartEvent
 import app.media2.ContentHolder
 import app.placement.PlacementImpl
 import app.policy.FramePolicy
 import app.snapshot.StateReader
-import app.state.MutableValue
-import app.state.StateSupport
 import ad.process.MediaRequest
 import compose.layout.DispatchLambda
 import compose.layout.FrameTarget
-import io.ktor.utils.io.f1_2
-import io.ktor.utils.io.h
+import coroutines.ResultCallback
+import io.ktor.utils.io.ReaderScope
+import io.ktor.utils.io.jvm.javaio.copyTo
 import java.io.File
 import java.io.RandomAccessFile
+import java.nio.channels.Channels
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs one of several bodies chosen by kind: 0 to 4 each pick their own body, and any other value
@@ -50,7 +51,7 @@ class MultiStepTask : suspend (Any?) -> Any?
 		this.extra = extra
 	}
 	
-	constructor(state: MutableValue?, emitter: InteractionEmitter?)
+	constructor(state: MutableValue<StartEvent?>?, emitter: InteractionEmitter?)
 	{
 		kind = 5
 		input = state
@@ -71,7 +72,7 @@ class MultiStepTask : suspend (Any?) -> Any?
 			-> return invokeSuspend1()
 			
 			2
-			-> return invokeSuspend2(scope as f1_2)
+			-> return invokeSuspend2(scope as ReaderScope)
 			
 			3
 			-> return invokeSuspend3()
@@ -117,10 +118,10 @@ class MultiStepTask : suspend (Any?) -> Any?
 		}
 	}
 	
-	private suspend fun invokeSuspend2(scope: f1_2): Any?
+	private suspend fun invokeSuspend2(scope: ReaderScope): Any?
 	{
 		RandomAccessFile(extra as File, "rw").use { file ->
-			val copied = h(scope.b, file.channel, Long.MAX_VALUE)
+			val copied = scope.channel.copyTo(Channels.newOutputStream(file.channel), Long.MAX_VALUE)
 			// Sets the file length to the value returned above, so any older bytes past that point
 			// are cut off.
 			file.setLength(copied)
@@ -131,31 +132,31 @@ class MultiStepTask : suspend (Any?) -> Any?
 	private suspend fun invokeSuspend3(): Any?
 	{
 		val placement = receiver as PlacementImpl
-		val loaded = suspendCoroutineUninterceptedOrReturn<Any?> { placement.controller.call(placement.placementName, input as String, it) }
+		val loaded = placement.controller.call(placement.placementName, input as String)
 		(extra as ResultCallback).invoke(loaded)
 		return Unit
 	}
 	
 	private suspend fun invokeSuspend4(scope: CoroutineScope): Any?
 	{
-		val progress = d0_2()
+		val progress = Ref.FloatRef()
 		// Starts at 1.0F, so the flow wait below is skipped unless a frame leaves this at exactly
 		// 0.0F.
-		progress.b = 1.0F
+		progress.element = 1.0F
 		while (true)
 		{
 			val step = FrameStep(10, extra as FrameTarget, progress, scope)
 			// This is the loop's only exit: FramePolicy.stop() runs, then the task returns null.
-			if (coroutineContext.get(i1_2.b) != null)
+			if (coroutineContext.get(InfiniteAnimationPolicy) != null)
 			{
 				FramePolicy.stop()
 				break
 			}
-			StateSupport.frameClock(coroutineContext).withFrame(step)
+			withFrameNanos(step)
 			// Once the progress drops to zero, wait on the observed flow before stepping again.
-			if (progress.b == 0.0F)
+			if (progress.element == 0.0F)
 			{
-				FlowOps.firstMatching(StateSupport.valueFlow(StateReader(scope, 1)), DispatchLambda(2, null))
+				snapshotFlow(StateReader(scope, 1)).first(DispatchLambda(2, null))
 			}
 		}
 		return null
@@ -164,9 +165,9 @@ class MultiStepTask : suspend (Any?) -> Any?
 	private suspend fun invokeSuspend5(): Any?
 	{
 		val emitter = extra as InteractionEmitter?
-		val state = input as MutableValue
+		val state = input as MutableValue<StartEvent?>
 		// Ends the interaction still held in the state before a new one starts.
-		val current = state.getValue() as StartEvent?
+		val current = state.value
 		if (current != null)
 		{
 			val end = EndEvent(current)
@@ -174,14 +175,14 @@ class MultiStepTask : suspend (Any?) -> Any?
 			{
 				emitter.emit(end)
 			}
-			state.setValue(null)
+			state.value = null
 		}
 		val start = StartEvent()
 		if (emitter != null)
 		{
 			emitter.emit(start)
 		}
-		state.setValue(start)
+		state.value = start
 		return Unit
 	}
 }

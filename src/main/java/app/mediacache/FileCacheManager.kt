@@ -5,7 +5,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import java.io.File
+import java.net.URL
 
 /**
  * The cache of an ad's media files in cacheDir: each data file (no extension) has its info beside
@@ -36,6 +38,20 @@ class FileCacheManager(
 
     suspend fun cleanup(config: CacheConfig) {
         cleanupLock.withLock { CacheCleanupCoroutine(config, this).invoke() }
+    }
+
+    /**
+     * Downloads each URL that the cache doesn't hold yet into cacheDir (a data file named by the
+     * URL's hash) and gives the files, or the first failure.
+     */
+    suspend fun cacheFiles(urls: List<String>): Result<List<File>> = withContext(dispatchers.io()) {
+        runCatching {
+            urls.map { url ->
+                File(cacheDir, Integer.toHexString(url.hashCode())).also { file ->
+                    if (!file.exists()) URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                }
+            }
+        }
     }
 
     fun hold(file: File, holder: Any) {

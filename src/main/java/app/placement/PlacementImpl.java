@@ -1,7 +1,9 @@
 package app.placement;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.ResultCallback;
 
 import com.draratix.android.sdk.core.DraraTixErrors;
@@ -15,16 +17,16 @@ import com.draratix.android.sdk.utility.DraraTixLog;
 import app.banner.BannerCoroutine;
 import app.banner.MultiStepTask;
 
-import continuations.BannerRequest;
-import continuations.Continuation2;
-import continuations.DebugLog;
-import continuations.SuspendedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.SafeContinuation;
 
-import scheduling.Scheduler;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
-
-import io.CloseableKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Placement backed by its own coroutine scope. Availability checks and shows go to the controller
@@ -32,20 +34,20 @@ import io.CloseableKt;
  */
 public final class PlacementImpl implements Placement, CoroutineScope {
     public final String placementName;
-    public final Scheduler scope;
+    public final CoroutineScope scope;
     public DraraTixPlacementExpiryListener expiryListener;
     public DraraTixShowListener showListener;
     public PlacementController controller;
     public PlacementType type;
 
     @Override
-    public final BannerRequest getCoroutineContext() {
-        return (BannerRequest) scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     public PlacementImpl(PlacementController controller, PlacementType placementType, String name) {
         // Each placement gets a new scope, so its loads run in that scope.
-        Scheduler scope = CoroutineLauncher.newScope();
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
 
         this.controller = controller;
         this.type = placementType;
@@ -83,7 +85,7 @@ public final class PlacementImpl implements Placement, CoroutineScope {
 
         BannerCoroutine apiTask = new BannerCoroutine(this, resultCallback, null, 6);
         // Loading runs asynchronously, and the result reaches the listener through resultCallback.
-        CoroutineLauncher.launch(scope, null, null, apiTask, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, apiTask);
     }
 
     @Override
@@ -119,15 +121,15 @@ public final class PlacementImpl implements Placement, CoroutineScope {
         ResultCallback resultCallback = new ResultCallback(1, loadAdListener, DraraTixLoadAdListener.class, "onAdLoaded", "onAdLoaded(Z)V", 0, 7);
 
         MultiStepTask multiStepTask = new MultiStepTask(this, placementName, resultCallback, 3);
-        CoroutineLauncher.launch(scope, null, null, multiStepTask, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) multiStepTask);
     }
 
     @Override
-    public final Object loadAd(Continuation2 continuation) {
+    public final Object loadAd(Continuation continuation) {
         // Bridges the callback API to a suspend call: the callback resumes the caller's
         // continuation with the loaded flag.
-        SuspendedContinuation suspendedContinuation = new SuspendedContinuation(CloseableKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
-        ResultCallback resultCallback = new ResultCallback(1, suspendedContinuation, DebugLog.class, "resume", "resume(Lkotlin/coroutines/Continuation;Ljava/lang/Object;)V", 1, 8);
+        SafeContinuation suspendedContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
+        ResultCallback resultCallback = new ResultCallback(1, suspendedContinuation, ContinuationKt.class, "resume", "resume(Lkotlin/coroutines/Continuation;Ljava/lang/Object;)V", 1, 8);
 
         // On an invalid placement this resumes at once with false.
         loadAd(resultCallback);
@@ -136,9 +138,9 @@ public final class PlacementImpl implements Placement, CoroutineScope {
     }
 
     @Override
-    public final Object loadAd(String placementName, Continuation2 continuation) {
-        SuspendedContinuation suspendedContinuation = new SuspendedContinuation(CloseableKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
-        ResultCallback resultCallback = new ResultCallback(1, suspendedContinuation, DebugLog.class, "resume", "resume(Lkotlin/coroutines/Continuation;Ljava/lang/Object;)V", 1, 9);
+    public final Object loadAd(String placementName, Continuation continuation) {
+        SafeContinuation suspendedContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
+        ResultCallback resultCallback = new ResultCallback(1, suspendedContinuation, ContinuationKt.class, "resume", "resume(Lkotlin/coroutines/Continuation;Ljava/lang/Object;)V", 1, 9);
 
         loadAd(placementName, resultCallback);
 

@@ -1,5 +1,7 @@
 package app.placement
 
+import bidding.BidBridge
+import bridge.EventRegistry
 import com.draratix.android.sdk.core.DraraTixErrors
 import com.draratix.android.sdk.placement.DraraTixShowListener
 import com.draratix.android.sdk.placement.Placement
@@ -18,7 +20,8 @@ import org.junit.runner.RunWith
 @RunWith(AndroidHost::class)
 class PlacementEventsTest {
     private val events = mutableListOf<String>()
-    private val controller = PlacementControllerImpl(CoroutineScope(Dispatchers.Unconfined))
+    private val registry = EventRegistry()
+    private val controller = PlacementControllerImpl(CoroutineScope(Dispatchers.Unconfined), registry, BidBridge(registry))
 
     private val listener = object : DraraTixShowListener {
         override fun onAdStarted(placement: Placement) { events += "started ${placement.name}" }
@@ -35,6 +38,7 @@ class PlacementEventsTest {
         rewarded.setPlacementExpiryListener { events += "expired ${it.name}" }
         // Before the show no show listener is set: the impression is dropped.
         controller.adImpression("rewarded")
+        registry.evaluateScript("var HYPRPlacementController = { showAd: function(name) {} }")
         rewarded.showAd(listener)
         controller.adImpression("rewarded")
         controller.onAdCleared("rewarded")
@@ -47,15 +51,16 @@ class PlacementEventsTest {
     }
 
     @Test
-    fun anUnknownPlacementIsInvalidAndCantBeShown() {
+    fun anUnknownPlacementIsInvalidAndCantBeLoadedOrShown() {
         val unknown = controller.getPlacement("nowhere")
         // Its events reach no listener.
         controller.adImpression("nowhere")
         controller.onAdExpired("nowhere")
+        unknown.loadAd { events += "loaded $it" }
         unknown.showAd(listener)
         controller.adImpression("nowhere")
 
         assertEquals(PlacementType.INVALID, unknown.type)
-        assertEquals(listOf("started nowhere", "error nowhere PLACEMENT_DOES_NOT_EXIST", "closed nowhere false"), events)
+        assertEquals(listOf("loaded false", "started nowhere", "error nowhere PLACEMENT_DOES_NOT_EXIST", "closed nowhere false"), events)
     }
 }

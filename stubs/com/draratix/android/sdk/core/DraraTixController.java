@@ -32,8 +32,14 @@ public class DraraTixController {
         public app.coroutines2.StorePictureManagerImpl storePictureManager;
     }
 
+    /** The SDK's placement controller, once the SDK core has made it: it then holds the placements. */
+    public app.placement.PlacementControllerImpl placementController;
+
     /** The placement of that name; a name that the SDK doesn't know gives an invalid placement. */
     public PlacementImpl l(String name) {
+        if (placementController != null) {
+            return placementController.getPlacement(name);
+        }
         PlacementImpl placement = placements.get(name);
         return placement != null ? placement : new PlacementImpl(null, PlacementType.INVALID, name);
     }

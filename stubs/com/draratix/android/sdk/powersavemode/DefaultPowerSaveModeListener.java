@@ -3,4 +3,8 @@
 package com.draratix.android.sdk.powersavemode;
 
 public class DefaultPowerSaveModeListener {
+    /** Whether the power state is reported, the web view it was last reported to, and low power mode. */
+    public boolean e;
+    public app.webview.HyprWebView f;
+    public boolean g;
 }

@@ -6,4 +6,11 @@ import java.util.ArrayList;
 
 public class VastAd {
     public ArrayList l;
+
+    /** The media file picked to play, with its URL (b). */
+    public MediaFile c;
+
+    public static class MediaFile {
+        public String b;
+    }
 }
