@@ -79,4 +79,9 @@ public class AdErrorInfo {
     public AdErrorInfo(int code, String message) {
         this(code, message, null);
     }
+
+    // A renderer's load that misses a required value of the ad: the value's name.
+    public static AdErrorInfo create(String message) {
+        return of(message);
+    }
 }

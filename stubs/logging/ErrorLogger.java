@@ -17,4 +17,13 @@ public final class ErrorLogger {
     public void error(String message) {
         Log.e("BidMachine", message);
     }
+
+    // A parse error or warning whose text is built when it is logged (ad/rendering's describers).
+    public static void error(app.result.DescribableResult message) {
+        Log.e("BidMachine", String.valueOf(message.get_2()));
+    }
+
+    public static void warn(app.result.DescribableResult message) {
+        Log.w("BidMachine", String.valueOf(message.get_2()));
+    }
 }

@@ -13,4 +13,8 @@ public class ContextProvider {
     public Context getContext() {
         return context;
     }
+
+    public Context getApplicationContext() {
+        return context.getApplicationContext();
+    }
 }

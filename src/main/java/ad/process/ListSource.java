@@ -1,6 +1,6 @@
 package ad.process;
 
-import com.explorestack.protobuf.k7_2;
+import com.google.protobuf.ProtocolStringList;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +9,7 @@ public final class ListSource implements TextContent
 {
    public final List items;
 
-   public ListSource( k7_2 items )
+   public ListSource( ProtocolStringList items )
    {
       this.items = items;
    }

@@ -4,33 +4,34 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import ad.adapter.AdProcessCallbackImpl;
-import ad.error.AdErrorInfo;
-import ad.renderer.AdEventListener;
-import ad.renderer.AdProcessContext;
-import ad.renderer.AdRenderConfig;
-import ad.renderer.AdRendererBase;
-import ad.renderer.AdRendererContext;
-import ad.state.AdUnitState;
+import errors.AdErrorInfo;
+import ad.process.LoaderState;
 import ad.view.AdView2;
 
 import app.ads.AdContainer;
-import app.util.Checks;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.ContextProvider;
 import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.RendererConfiguration;
 
-public final class AdRendererImpl extends AdRendererBase {
+import process.AdEventListener;
+import process.AdHolder;
+import process.AdProcessContext;
+import process.AdProcessHost;
+import process.AdProcessStep;
+import process.AdRenderConfig;
+
+public final class AdRendererImpl extends AdProcessStep {
     public AdView2 adView;
 
     @Override
     public final void load(ContextProvider provider, AdProcessContext processContext, AdRenderConfig renderConfig, AdEventListener eventListener, NetworkAdUnit adUnit) {
         // These casts require the concrete types. Anything else throws ClassCastException before
         // the null checks run.
-        AdRendererContext rendererContext = (AdRendererContext)processContext;
-        AdUnitState unitState = (AdUnitState)renderConfig;
-        wj.b_2 renderingConfig;
+        AdProcessHost rendererContext = (AdProcessHost)processContext;
+        AdHolder unitState = (AdHolder)renderConfig;
+        LoaderState renderingConfig;
         provider.getClass();
         rendererContext.getClass();
         unitState.getClass();
@@ -48,8 +49,7 @@ public final class AdRendererImpl extends AdRendererBase {
         }
 
         if(renderingConfig == null) {
-            Checks.fail("Required value was null.");
-            return;
+            throw new IllegalStateException("Required value was null.");
         }
 
         AdView2 view = new AdView2(applicationContext, renderingConfig);

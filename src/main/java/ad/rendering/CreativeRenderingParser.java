@@ -1,6 +1,6 @@
 package ad.rendering;
 
-import com.explorestack.protobuf.ProtocolStringList;
+import com.google.protobuf.ProtocolStringList;
 
 import io.bidmachine.EngagedClickTrackingObjectImpl;
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -18,42 +18,47 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import ad.process.AlgorithmConfig;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import ad.process.Placement2;
 import ad.process.AnchorConstraint;
-import ad.process.BackgroundSource;
-import ad.process.Base64Resource;
-import ad.process.BrokenCreativeConfig;
-import ad.process.ColorBackground;
-import ad.process.ColorPlaceholder;
-import ad.process.ColorValue;
-import ad.process.ComponentAppearance;
-import ad.process.ComponentLayout;
-import ad.process.DetectorAlgorithm;
+import ad.process.FillSource;
+import ad.process.StringSource;
+import ad.process.Owner2;
+import ad.process.ImageSource;
+import ad.process.ImageResource;
+import ad.process.ValueSource;
+import ad.process.ImageCacheManager;
+import ad.process.RequestConfig;
+import ad.process.ImageFeature;
 import ad.process.EventMerger;
-import ad.process.EventType;
+import ad.process.RequestKey;
 import ad.process.FontStyle;
-import ad.process.GradientColor;
-import ad.process.GradientDirection;
+import ad.process.WrappedSource;
+import ad.process.Direction;
 import ad.process.GradientType;
-import ad.process.HtmlResource;
-import ad.process.ImageBackground;
-import ad.process.ImagePlaceholder;
-import ad.process.InjectedScript;
+import ad.process.TextSource;
+import ad.process.ContentSource;
+import ad.process.ChannelSource;
+import ad.process.ScriptConfig;
 import ad.process.InjectionTime;
 import ad.process.LoadMode;
 import ad.process.LoaderState;
-import ad.process.NamedPlaceholder;
+import ad.process.NameSource;
 import ad.process.PageConfig;
 import ad.process.PhaseEvent;
-import ad.process.PhaseMethod;
+import ad.process.NormalizedName;
 import ad.process.RequestParams;
 import ad.process.ScaleParams;
 import ad.process.ScreenOrientation;
-import ad.process.SolidColor;
-import ad.process.StopCondition;
-import ad.process.TextAlignment;
-import ad.process.UrlResource;
-import ad.process.WatermarkPosition;
+import ad.process.IntSource;
+import ad.process.CreativeValidation;
+import ad.process.HorizontalAlign;
+import ad.process.ListSource;
+import ad.process.Position2;
 
 import app.media.ComponentHolder;
 
@@ -65,18 +70,18 @@ import comparators.SortComparator;
 
 import config.model.BitmapComparator;
 
-import context.RenderingContext;
+import timing.LoadClock;
 
 import defaults.DefaultValues;
 
 import diagnostics.EnumMessage;
 
-import engagement.EngagedClickConfig;
+import events.EventSink;
 import engagement.InteractionInfo;
 import engagement.InteractionState;
 
-import events.AdEventListener;
-import events.AdProcessContext;
+import process.AdEventListener;
+import process.AdProcessHost;
 
 import geometry.Insets;
 
@@ -90,15 +95,15 @@ import messages.ConfigMessage;
 
 import parsing.RenderingParserBase;
 
-import providers.ValueHolder;
+import adload.AdLoadListener;
 
 import reporting.ValueMessage;
 
-import tasks.TaskBucketMapper;
+import app.bidmachine.util.BidMachineDecoderUtils;
 
 import util.MathUtils;
 
-import viewability.ViewabilitySettings;
+import viewability.ViewabilityConfig;
 
 import xml.XmlPayload;
 
@@ -125,7 +130,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
      */
     public CreativeRenderingParser(
         AdEventListener event,
-        AdProcessContext eventTracker
+        AdProcessHost eventTracker
     ) {
         super();
 
@@ -149,8 +154,8 @@ public final class CreativeRenderingParser extends RenderingParserBase {
         // that the same as an absent value, and renderingConfig stays null.
         if (renderingObject instanceof Rendering && renderingObject != Rendering.getDefaultInstance()) {
             Rendering rendering = (Rendering) renderingObject;
-            RenderingContext responseMetadata =
-                (RenderingContext) ((cm.f_2) RenderingContext.lazyInstance).getValue();
+            LoadClock responseMetadata =
+                (LoadClock) ((Lazy) LoadClock.lazyInstance).getValue();
 
             final BitmapComparator config;
             final WatermarkConfiguration watermarkConfiguration = rendering.getWatermarkConfiguration();
@@ -159,12 +164,12 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                 // A watermark is built only when the algorithm maps to code 1. Any other
                 // algorithm, or a null one, leaves config null, and the rendering is parsed
                 // without a watermark.
-                if ((algorithm == null ? -1 : RenderingWhenMappings.$EnumSwitchMapping$1[algorithm.ordinal()]) == 1) {
+                if ((algorithm == null ? -1 : RenderingEnumMappings.$EnumSwitchMapping$1[algorithm.ordinal()]) == 1) {
                     WatermarkPayloadType payloadType = watermarkConfiguration.getPayloadType();
                     String payload;
                     // Only payload type code 1 takes the bid id. Every other type, including a
                     // null one, takes the creative id.
-                    if ((payloadType == null ? -1 : RenderingWhenMappings.$EnumSwitchMapping$2[payloadType.ordinal()]) == 1) {
+                    if ((payloadType == null ? -1 : RenderingEnumMappings.$EnumSwitchMapping$2[payloadType.ordinal()]) == 1) {
                         payload = event.getString("bidId");
                     } else {
                         payload = event.getString("creativeId");
@@ -180,28 +185,28 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                     WatermarkLocation location = watermarkConfiguration.getLocation();
                     int locationCode = location == null
                         ? -1
-                        : RenderingWhenMappings.$EnumSwitchMapping$3[location.ordinal()];
-                    WatermarkPosition position;
+                        : RenderingEnumMappings.$EnumSwitchMapping$3[location.ordinal()];
+                    Position2 position;
                     // Code 4, any code without a case, and a null location (-1) all fall through
                     // to BOTTOM_LEFT.
                     switch (locationCode) {
                         case 1:
-                            position = WatermarkPosition.TOP_LEFT;
+                            position = Position2.TOP_LEFT;
                             break;
                         case 2:
-                            position = WatermarkPosition.TOP_CENTER;
+                            position = Position2.TOP_CENTER;
                             break;
                         case 3:
-                            position = WatermarkPosition.TOP_RIGHT;
+                            position = Position2.TOP_RIGHT;
                             break;
                         case 5:
-                            position = WatermarkPosition.BOTTOM_CENTER;
+                            position = Position2.BOTTOM_CENTER;
                             break;
                         case 6:
-                            position = WatermarkPosition.BOTTOM_RIGHT;
+                            position = Position2.BOTTOM_RIGHT;
                             break;
                         default:
-                            position = WatermarkPosition.BOTTOM_LEFT;
+                            position = Position2.BOTTOM_LEFT;
                             break;
                     }
                     config = new BitmapComparator(payload, color, position, 15);
@@ -213,7 +218,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
             }
 
             final ViewabilityConfiguration viewabilityConfiguration = rendering.getViewabilityConfiguration();
-            ViewabilitySettings viewabilityConfig = SharedUtils.toViewabilityConfig(viewabilityConfiguration);
+            ViewabilityConfig viewabilityConfig = SharedUtils.toViewabilityConfig(viewabilityConfiguration);
             // Everything else depends on a viewability config. When the conversion yields null,
             // the orientation, background, cache type and phases are never read, and
             // renderingConfig stays null even for an otherwise complete Rendering.
@@ -240,11 +245,11 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                             break;
                         case ORIENTATION_INVALID:
                         case UNRECOGNIZED:
-                            ErrorLogger.warn(new OrientationMessage(orientation, 1));
+                            ErrorLogger.warn(new OrientationDescriber(orientation, 1));
                             hint = null;
                             break;
                         default:
-                            ErrorLogger.error(new OrientationMessage(orientation, 0));
+                            ErrorLogger.error(new OrientationDescriber(orientation, 0));
                             hint = null;
                             break;
                     }
@@ -280,11 +285,11 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                             break;
                         case CACHE_TYPE_INVALID:
                         case UNRECOGNIZED:
-                            ErrorLogger.warn(new CacheTypeMessage(cacheType, 1));
+                            ErrorLogger.warn(new CacheTypeDescriber(cacheType, 1));
                             parsedLoadMode = null;
                             break;
                         default:
-                            ErrorLogger.error(new CacheTypeMessage(cacheType, 0));
+                            ErrorLogger.error(new CacheTypeDescriber(cacheType, 0));
                             parsedLoadMode = null;
                             break;
                     }
@@ -297,7 +302,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                 // phase skip the call.
                 ArrayList<Rendering.Phase> phases = new ArrayList<>(rendering.getPhasesList());
                 if (phases.size() > 1) {
-                    dm.s_2.u0(phases, new SortComparator(9));
+                    CollectionsKt.sortWith(phases, new SortComparator(9));
                 }
 
                 PageConfig defaultPage = null;
@@ -311,8 +316,8 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                         int sequence = phase.getSequence();
                         ArrayList<RequestParams> ads = new ArrayList<>();
                         ArrayList<RequestParams> controls = new ArrayList<>();
-                        ArrayList<PhaseMethod> methods = new ArrayList<>();
-                        HashMap<String, Map<EventType, Object>> phaseEvents = new HashMap<>();
+                        ArrayList<NormalizedName> methods = new ArrayList<>();
+                        HashMap<String, Map<RequestKey, Object>> phaseEvents = new HashMap<>();
                         HashMap<String, String> phaseParams = new HashMap<>();
                         ArrayList<String> stateGroups = new ArrayList<>();
                         ScaleParams phaseBackground = parseBackground(phase.getBackground());
@@ -349,76 +354,76 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                             PhaseEvent parsedEvent = null;
                             if (phaseEvent != null && phaseEvent != Rendering.Phase.Event.getDefaultInstance()) {
                                 Rendering.Phase.Event.EventName name = phaseEvent.getName();
-                                EventType eventType;
+                                RequestKey eventType;
                                 // A null name drops the event silently. An unhandled name drops it
                                 // after logging an error.
                                 if (name != null) {
                                     switch (name) {
                                         case EVENT_NAME_ON_IMPRESSION:
-                                            eventType = EventType.OnImpression;
+                                            eventType = RequestKey.OnImpression;
                                             break;
                                         case EVENT_NAME_ON_BILLABLE_IMPRESSION:
-                                            eventType = EventType.OnBillableImpression;
+                                            eventType = RequestKey.OnBillableImpression;
                                             break;
                                         case EVENT_NAME_ON_CLICK:
-                                            eventType = EventType.OnClick;
+                                            eventType = RequestKey.OnClick;
                                             break;
                                         case EVENT_NAME_ON_PROGRESS:
-                                            eventType = EventType.OnProgress;
+                                            eventType = RequestKey.OnProgress;
                                             break;
                                         case EVENT_NAME_ON_NAVIGATE:
-                                            eventType = EventType.OnNavigate;
+                                            eventType = RequestKey.OnNavigate;
                                             break;
                                         case EVENT_NAME_ON_MUTE:
-                                            eventType = EventType.OnMute;
+                                            eventType = RequestKey.OnMute;
                                             break;
                                         case EVENT_NAME_ON_UNMUTE:
-                                            eventType = EventType.OnUnMute;
+                                            eventType = RequestKey.OnUnMute;
                                             break;
                                         case EVENT_NAME_ON_PAUSE:
-                                            eventType = EventType.OnPause;
+                                            eventType = RequestKey.OnPause;
                                             break;
                                         case EVENT_NAME_ON_RESUME:
-                                            eventType = EventType.OnResume;
+                                            eventType = RequestKey.OnResume;
                                             break;
                                         case EVENT_NAME_ON_SKIP:
-                                            eventType = EventType.OnSkip;
+                                            eventType = RequestKey.OnSkip;
                                             break;
                                         case EVENT_NAME_ON_CLOSE:
-                                            eventType = EventType.OnClose;
+                                            eventType = RequestKey.OnClose;
                                             break;
                                         case EVENT_NAME_ON_START:
-                                            eventType = EventType.OnStart;
+                                            eventType = RequestKey.OnStart;
                                             break;
                                         case EVENT_NAME_ON_FIRST_QUARTILE:
-                                            eventType = EventType.OnFirstQuartile;
+                                            eventType = RequestKey.OnFirstQuartile;
                                             break;
                                         case EVENT_NAME_ON_MIDPOINT:
-                                            eventType = EventType.OnMidpoint;
+                                            eventType = RequestKey.OnMidpoint;
                                             break;
                                         case EVENT_NAME_ON_THIRD_QUARTILE:
-                                            eventType = EventType.OnThirdQuartile;
+                                            eventType = RequestKey.OnThirdQuartile;
                                             break;
                                         case EVENT_NAME_ON_COMPLETE:
-                                            eventType = EventType.OnComplete;
+                                            eventType = RequestKey.OnComplete;
                                             break;
                                         case EVENT_NAME_ON_USE_CUSTOM_CLOSE:
-                                            eventType = EventType.OnUseCustomClose;
+                                            eventType = RequestKey.OnUseCustomClose;
                                             break;
                                         case EVENT_NAME_ON_SCHEDULED:
-                                            eventType = EventType.OnScheduled;
+                                            eventType = RequestKey.OnScheduled;
                                             break;
                                         case EVENT_NAME_ON_EXPAND:
-                                            eventType = EventType.OnExpand;
+                                            eventType = RequestKey.OnExpand;
                                             break;
                                         case EVENT_NAME_ON_COLLAPSE:
-                                            eventType = EventType.OnCollapse;
+                                            eventType = RequestKey.OnCollapse;
                                             break;
                                         case EVENT_NAME_ON_CLICK_RESOLVED:
-                                            eventType = EventType.OnClickResolved;
+                                            eventType = RequestKey.OnClickResolved;
                                             break;
                                         case EVENT_NAME_ON_LAYOUT_CHANGED:
-                                            eventType = EventType.OnLayoutChanged;
+                                            eventType = RequestKey.OnLayoutChanged;
                                             break;
                                         default:
                                             ErrorLogger.error(new EnumMessage(name, 17));
@@ -432,27 +437,27 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                                     String source = phaseEvent.getSource();
                                     String permissionUrl = phaseEvent.getPermissionUrl();
                                     List<Rendering.Phase.Event.TaskBucket> taskBucketsList = phaseEvent.getTaskBucketsList();
-                                    ArrayList taskBuckets = TaskBucketMapper.toTaskBuckets(taskBucketsList);
+                                    ArrayList taskBuckets = BidMachineDecoderUtils.getPhases(taskBucketsList);
                                     parsedEvent = new PhaseEvent(eventType, source, permissionUrl, taskBuckets);
                                 }
                             }
                             if (parsedEvent != null) {
                                 String permissionUrl = parsedEvent.permissionUrl;
                                 // keep only events that have something to report
-                                if (permissionUrl != null && !zm.n_2.J(permissionUrl) || !parsedEvent.taskBuckets.isEmpty()) {
+                                if (permissionUrl != null && !StringsKt.isBlank(permissionUrl) || !parsedEvent.taskBuckets.isEmpty()) {
                                     String source = parsedEvent.source;
-                                    // Events are grouped first by source, then by EventType, with
+                                    // Events are grouped first by source, then by RequestKey, with
                                     // one EnumMap per source. A second event with the same source
                                     // and type is combined with the stored one through EventMerger
                                     // rather than overwriting it. The stored value is whatever the
                                     // merger returns, with the earlier entry as its first
                                     // argument.
-                                    Map<EventType, Object> eventsByName = phaseEvents.get(source);
+                                    Map<RequestKey, Object> eventsByName = phaseEvents.get(source);
                                     if (eventsByName == null) {
-                                        eventsByName = new EnumMap<>(EventType.class);
+                                        eventsByName = new EnumMap<>(RequestKey.class);
                                         phaseEvents.put(source, eventsByName);
                                     }
-                                    EventType eventName = parsedEvent.name;
+                                    RequestKey eventName = parsedEvent.name;
                                     EventMerger merger = EventMerger.INSTANCE;
                                     Object merged = parsedEvent;
                                     Object existing = eventsByName.get(eventName);
@@ -466,7 +471,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                         // Only the method name is kept; every listed method is added, including
                         // duplicates.
                         for (Rendering.Phase.MethodComponent method : phase.getMethodsList()) {
-                            methods.add(new PhaseMethod(method.getName()));
+                            methods.add(new NormalizedName(method.getName()));
                         }
                         page = new PageConfig(sequence, phaseBackground, ads, controls, methods, phaseEvents, phaseParams, stateGroups);
                     } else {
@@ -505,29 +510,29 @@ public final class CreativeRenderingParser extends RenderingParserBase {
      * color or image.
      */
     public static ScaleParams parseBackground(Rendering.Background background) {
-        ValueHolder placeholder = null;
+        AdLoadListener placeholder = null;
         if (background != null && background != Rendering.Background.getDefaultInstance()) {
-            BackgroundSource source;
+            FillSource source;
             // When several are present, color wins over image. A background with neither is logged
             // and keeps a null source.
             if (background.hasColor()) {
                 ColorSpec color = parseColor(background.getColor());
                 if (color != null) {
-                    source = new ColorBackground(color);
+                    source = new ImageSource(color);
                 } else {
-                    ErrorLogger.error(new ParseErrorMessage(7));
+                    ErrorLogger.error(new SwitchableHandler(7));
                     source = null;
                 }
             } else if (background.hasImage()) {
                 ImageSpec image = parseImage(background.getImage());
                 if (image != null) {
-                    source = new ImageBackground(image);
+                    source = new ContentSource(image);
                 } else {
-                    ErrorLogger.error(new ParseErrorMessage(9));
+                    ErrorLogger.error(new SwitchableHandler(9));
                     source = null;
                 }
             } else {
-                ErrorLogger.error(new ParseErrorMessage(10));
+                ErrorLogger.error(new SwitchableHandler(10));
                 source = null;
             }
 
@@ -540,14 +545,14 @@ public final class CreativeRenderingParser extends RenderingParserBase {
             if (ph != null && ph != Rendering.Placeholder.getDefaultInstance()) {
                 Object phSource;
                 if (ph.hasName()) {
-                    phSource = new NamedPlaceholder(ph.getName());
+                    phSource = new NameSource(ph.getName());
                 } else if (ph.hasColor()) {
                     ColorSpec color = parseColor(ph.getColor());
                     if (color == null) {
-                        ErrorLogger.error(new ParseErrorMessage(15));
+                        ErrorLogger.error(new SwitchableHandler(15));
                         phSource = null;
                     } else {
-                        phSource = new ColorPlaceholder(color);
+                        phSource = new ImageResource(color);
                     }
                 } else if (ph.hasImage()) {
                     ImageSpec image = parseImage(ph.getImage());
@@ -555,14 +560,14 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                         ErrorLogger.error(new ConfigMessage(29));
                         phSource = null;
                     } else {
-                        phSource = new ImagePlaceholder(image);
+                        phSource = new ChannelSource(image);
                     }
                 } else {
-                    ErrorLogger.error(new ParseErrorMessage(0));
+                    ErrorLogger.error(new SwitchableHandler(0));
                     phSource = null;
                 }
                 if (phSource != null) {
-                    placeholder = new ValueHolder(phSource, 20);
+                    placeholder = new AdLoadListener(phSource);
                 }
             }
 
@@ -580,43 +585,43 @@ public final class CreativeRenderingParser extends RenderingParserBase {
         ColorSpec colorSpec = null;
         if (color != null && color != Rendering.Color.getDefaultInstance()) {
             // pairs the parsed color with whether it is a context color
-            cm.j result;
+            Pair result;
             if (color.hasContextColor()) {
                 final Integer colorInt = MathUtils.parseColor(color.getContextColor());
                 if (colorInt == null) {
-                    ErrorLogger.error(new ParseErrorMessage(1));
+                    ErrorLogger.error(new SwitchableHandler(1));
                     return null;
                 }
-                result = new cm.j(new SolidColor(colorInt), Boolean.TRUE);
+                result = new Pair(new IntSource(colorInt), Boolean.TRUE);
             } else if (color.hasContextGradient()) {
                 final ComponentHolder gradient = parseGradient(color.getContextGradient());
                 if (gradient == null) {
-                    ErrorLogger.error(new ParseErrorMessage(2));
+                    ErrorLogger.error(new SwitchableHandler(2));
                     return null;
                 }
-                result = new cm.j(new GradientColor(gradient), Boolean.TRUE);
+                result = new Pair(new WrappedSource(gradient), Boolean.TRUE);
             } else if (color.hasColor()) {
                 final Integer colorInt = MathUtils.parseColor(color.getColor());
                 if (colorInt == null) {
-                    ErrorLogger.error(new ParseErrorMessage(3));
+                    ErrorLogger.error(new SwitchableHandler(3));
                     return null;
                 }
-                result = new cm.j(new SolidColor(colorInt), Boolean.FALSE);
+                result = new Pair(new IntSource(colorInt), Boolean.FALSE);
             } else if (color.hasGradient()) {
                 final ComponentHolder gradient = parseGradient(color.getGradient());
                 if (gradient == null) {
-                    ErrorLogger.error(new ParseErrorMessage(4));
+                    ErrorLogger.error(new SwitchableHandler(4));
                     return null;
                 }
-                result = new cm.j(new GradientColor(gradient), Boolean.FALSE);
+                result = new Pair(new WrappedSource(gradient), Boolean.FALSE);
             } else {
                 // With no variant set, the value is null, so after this error the method returns
                 // null.
-                ErrorLogger.error(new ParseErrorMessage(5));
-                result = new cm.j(null, Boolean.FALSE);
+                ErrorLogger.error(new SwitchableHandler(5));
+                result = new Pair(null, Boolean.FALSE);
             }
-            ColorValue value = (ColorValue) result.b;
-            boolean contextual = (Boolean) result.c;
+            ValueSource value = (ValueSource) result.getFirst();
+            boolean contextual = (Boolean) result.getSecond();
             if (value != null) {
                 colorSpec = new ColorSpec(value, contextual);
             }
@@ -639,8 +644,8 @@ public final class CreativeRenderingParser extends RenderingParserBase {
             }
 
             String directionName = gradient.getDirection();
-            final GradientDirection direction =
-                (GradientDirection) MathUtils.findByValue(GradientDirection.values(), directionName);
+            final Direction direction =
+                (Direction) MathUtils.findByValue(Direction.values(), directionName);
             if (direction == null) {
                 ErrorLogger.error(new ValueMessage(directionName, 4));
                 return null;
@@ -657,14 +662,14 @@ public final class CreativeRenderingParser extends RenderingParserBase {
             // Entries that fail to parse are skipped one by one. The gradient is rejected only
             // when none of them parse.
             if (colors.isEmpty()) {
-                ErrorLogger.error(new ParseErrorMessage(6));
+                ErrorLogger.error(new SwitchableHandler(6));
                 return null;
             }
             // A partial loss is logged, but the gradient is still built. For example, three
             // entries with one unparseable give a gradient of two colors plus
-            // ParseErrorMessage(8).
+            // SwitchableHandler(8).
             if (colors.size() != colorsList.size()) {
-                ErrorLogger.error(new ParseErrorMessage(8));
+                ErrorLogger.error(new SwitchableHandler(8));
             }
 
             return new ComponentHolder(
@@ -682,7 +687,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
      */
     public static ImageSpec parseImage(Rendering.Image image) {
         if (image != null && image != Rendering.Image.getDefaultInstance()) {
-            ValueHolder resource = parseResource(image.getResource());
+            AdLoadListener resource = parseResource(image.getResource());
             if (resource != null) {
                 Rendering.Image.ScaleType scale = image.getScale();
                 // 0 means the scale type was not recognized
@@ -719,34 +724,34 @@ public final class CreativeRenderingParser extends RenderingParserBase {
      * Sources are checked in the order base64, url list, single url, payload. Returns null with an
      * error when none is set or when a payload has neither html nor xml.
      */
-    public static ValueHolder parseResource(Rendering.Resource resource) {
+    public static AdLoadListener parseResource(Rendering.Resource resource) {
         if (resource != null && resource != Rendering.Resource.getDefaultInstance()) {
             final Object valueSource;
 
             if (resource.hasBase64()) {
-                valueSource = new Base64Resource(resource.getBase64());
+                valueSource = new StringSource(resource.getBase64());
             } else if (resource.hasUrls()) {
-                valueSource = new UrlResource(resource.getUrls().getUrlsList());
+                valueSource = new ListSource(resource.getUrls().getUrlsList());
             } else if (resource.hasUrl()) {
-                valueSource = new UrlResource(resource.getUrl());
+                valueSource = new ListSource(resource.getUrl());
             } else if (resource.hasPayload()) {
                 final Rendering.Resource.Payload payload = resource.getPayload();
                 if (payload.hasHtml()) {
-                    valueSource = new HtmlResource(payload.getHtml());
+                    valueSource = new TextSource(payload.getHtml());
                 } else if (payload.hasXml()) {
                     Object sharedXml = XmlPayload.SHARED;
                     valueSource = new XmlPayload(15);
                 } else {
-                    ErrorLogger.error(new ParseErrorMessage(11));
+                    ErrorLogger.error(new SwitchableHandler(11));
                     valueSource = null;
                 }
             } else {
-                ErrorLogger.error(new ParseErrorMessage(12));
+                ErrorLogger.error(new SwitchableHandler(12));
                 valueSource = null;
             }
 
             if (valueSource != null) {
-                return new ValueHolder(valueSource, 21);
+                return new AdLoadListener(valueSource);
             }
         }
         return null;
@@ -806,15 +811,15 @@ public final class CreativeRenderingParser extends RenderingParserBase {
 
             final String requiredName = viewComponent.getName();
             // A missing resource gives null here, but the component is still built.
-            final ValueHolder resource = parseResource(viewComponent.getResource());
+            final AdLoadListener resource = parseResource(viewComponent.getResource());
 
             final String placement = viewComponent.getPlaceholder();
             final Rendering.Phase.ViewComponent.Layout layoutProto = viewComponent.getLayout();
-            final ComponentLayout layout;
+            final RequestConfig layout;
             // Without a layout, every size, multiplier and offset is zero, every anchor is null,
             // and the z-index is 0.
             if (layoutProto == null) {
-                layout = new ComponentLayout(0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null,
+                layout = new RequestConfig(0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
             } else {
                 float widthValue = 0.0F;
@@ -843,7 +848,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                     // skipped like any unrecognized anchor. When several constraints use the same
                     // source anchor, the later one overwrites the value, multiplier or offset of
                     // the earlier one.
-                    switch (sourceAnchor == null ? -1 : RenderingWhenMappings.$EnumSwitchMapping$0[sourceAnchor.ordinal()]) {
+                    switch (sourceAnchor == null ? -1 : RenderingEnumMappings.$EnumSwitchMapping$0[sourceAnchor.ordinal()]) {
                         case 1:
                             widthMultiplier = (float) constraint.getMultiplier();
                             widthValue = value;
@@ -899,18 +904,18 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                             centerYOffset = value;
                             break;
                         default:
-                            ErrorLogger.error(new AnchorMessage(sourceAnchor, 0));
+                            ErrorLogger.error(new AnchorDescriber(sourceAnchor, 0));
                             break;
                     }
                 }
                 int zIndex = layoutProto.getZIndex();
-                layout = new ComponentLayout(widthValue, heightValue, widthMultiplier, heightMultiplier,
+                layout = new RequestConfig(widthValue, heightValue, widthMultiplier, heightMultiplier,
                         leftAnchor, rightAnchor, topAnchor, bottomAnchor, centerXAnchor, centerYAnchor,
                         leftOffset, rightOffset, topOffset, bottomOffset, centerXOffset, centerYOffset, zIndex);
             }
 
             final Rendering.Phase.ViewComponent.Appearance appearanceProto = viewComponent.getAppearance();
-            final ComponentAppearance appearance;
+            final ImageCacheManager appearance;
             if (appearanceProto != null && appearanceProto != Rendering.Phase.ViewComponent.Appearance.getDefaultInstance()) {
                 ScaleParams background = parseBackground(appearanceProto.getBackground());
                 Boolean visible = appearanceProto.getVisible();
@@ -926,7 +931,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                 String padding = appearanceProto.getPadding();
                 List insetLabel;
                 if (padding != null) {
-                    insetLabel = zm.n_2.Y(padding, new String[]{","}, 0, 6);
+                    insetLabel = StringsKt.split(padding, new String[]{","}, false, 0);
                 } else {
                     insetLabel = null;
                 }
@@ -937,10 +942,10 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                 // the values already parsed.
                 if (insetLabel != null && insetLabel.size() >= 4) {
                     try {
-                        float topInset = Float.parseFloat(zm.n_2.k0((String) insetLabel.get(0)).toString());
-                        float leadingInset = Float.parseFloat(zm.n_2.k0((String) insetLabel.get(1)).toString());
-                        float bottomInset = Float.parseFloat(zm.n_2.k0((String) insetLabel.get(2)).toString());
-                        float trailingInset = Float.parseFloat(zm.n_2.k0((String) insetLabel.get(3)).toString());
+                        float topInset = Float.parseFloat(StringsKt.trim((CharSequence) insetLabel.get(0)).toString());
+                        float leadingInset = Float.parseFloat(StringsKt.trim((CharSequence) insetLabel.get(1)).toString());
+                        float bottomInset = Float.parseFloat(StringsKt.trim((CharSequence) insetLabel.get(2)).toString());
+                        float trailingInset = Float.parseFloat(StringsKt.trim((CharSequence) insetLabel.get(3)).toString());
                         insets = new Insets(topInset, leadingInset, bottomInset, trailingInset);
                     } catch (Throwable e) {
                         insets = null;
@@ -951,16 +956,16 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                 Float cornerRadius = (float) appearanceProto.getCornerRadius();
                 Integer numberOfLines = appearanceProto.getTextNumberOfLines();
                 Float lineSpacing = (float) appearanceProto.getTextLineSpacing();
-                TextAlignment alignment =
-                    (TextAlignment) MathUtils.findByValue(TextAlignment.values(), appearanceProto.getTextAlignment());
+                HorizontalAlign alignment =
+                    (HorizontalAlign) MathUtils.findByValue(HorizontalAlign.values(), appearanceProto.getTextAlignment());
                 // An unknown alignment falls back to Center. An unknown font style gets no
                 // fallback and is passed on as null.
-                TextAlignment resolvedAlignment = alignment == null ? TextAlignment.Center : alignment;
-                appearance = new ComponentAppearance(background, visible, clickable, opacity, fontSize, fontStyle,
+                HorizontalAlign resolvedAlignment = alignment == null ? HorizontalAlign.Center : alignment;
+                appearance = new ImageCacheManager(background, visible, clickable, opacity, fontSize, fontStyle,
                         outlined, strokeWidth, strokeColor, fillColor, shadowColor, insets, cornerRadius,
                         numberOfLines, lineSpacing, resolvedAlignment);
             } else {
-                appearance = new ComponentAppearance(65535, null);
+                appearance = new ImageCacheManager(65535, null);
             }
 
             //region measurers
@@ -971,7 +976,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
             // With no measurers, the list passed on is null, not empty, unlike the script list
             // below.
             if (measurersList != null && !measurersList.isEmpty()) {
-                measurers = new ArrayList<>(dm.p_2.r0(measurersList, 10));
+                measurers = new ArrayList<>(measurersList.size());
                 for (Rendering.Phase.ViewComponent.Measurer value : measurersList) {
                     final String name = value.getName();
                     final Map<String, String> params = value.getParametersMap();
@@ -983,7 +988,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
             //endregion
 
             //region Broken Creative Detector
-            final BrokenCreativeConfig config2;
+            final Owner2 config2;
             final List<RenderingFeature> componentFeatures = viewComponent.getFeaturesList();
             if (!componentFeatures.isEmpty()) {
                 RenderingFeature detectorFeature = null;
@@ -1004,14 +1009,14 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                 }
                 if (detectorConfig != null) {
                     List<RenderingFeature.BrokenCreativeDetector.Algorithm> algorithmsList = detectorConfig.getAlgorithmsList();
-                    final ArrayList<AlgorithmConfig> algorithms = new ArrayList<>();
+                    final ArrayList<Placement2> algorithms = new ArrayList<>();
                     for (RenderingFeature.BrokenCreativeDetector.Algorithm algorithm : algorithmsList) {
-                        DetectorAlgorithm val = (DetectorAlgorithm) MathUtils.findByValue(DetectorAlgorithm.values(), algorithm.getName());
-                        AlgorithmConfig algorithmConfig;
+                        ImageFeature val = (ImageFeature) MathUtils.findByValue(ImageFeature.values(), algorithm.getName());
+                        Placement2 algorithmConfig;
                         if (val == null) {
                             algorithmConfig = null;
                         } else {
-                            algorithmConfig = new AlgorithmConfig(val, (float) algorithm.getThreshold(), (float) algorithm.getWeight());
+                            algorithmConfig = new Placement2(val, (float) algorithm.getThreshold(), (float) algorithm.getWeight());
                         }
                         if (algorithmConfig != null) {
                             algorithms.add(algorithmConfig);
@@ -1022,22 +1027,22 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                     // error 14 is logged and the detector runs with the rest.
                     if (!algorithms.isEmpty()) {
                         if (algorithms.size() != algorithmsList.size()) {
-                            ErrorLogger.error(new ParseErrorMessage(14));
+                            ErrorLogger.error(new SwitchableHandler(14));
                         }
                         // An unknown stop condition name falls back to AnyCreative.
-                        StopCondition stopCondition =
-                            (StopCondition) MathUtils.findByValue(StopCondition.values(), detectorConfig.getStopAfter());
-                        config2 = new BrokenCreativeConfig(
+                        CreativeValidation stopCondition =
+                            (CreativeValidation) MathUtils.findByValue(CreativeValidation.values(), detectorConfig.getStopAfter());
+                        config2 = new Owner2(
                             (long) detectorConfig.getTimeout(),
                             detectorConfig.getDownscaleFactor(),
                             detectorConfig.getErrorOnly(),
                             detectorConfig.getAllowDuplicate(),
-                            stopCondition == null ? StopCondition.AnyCreative : stopCondition,
+                            stopCondition == null ? CreativeValidation.AnyCreative : stopCondition,
                             detectorConfig.getWeightThreshold(),
                             algorithms
                         );
                     } else {
-                        ErrorLogger.error(new ParseErrorMessage(13));
+                        ErrorLogger.error(new SwitchableHandler(13));
                         config2 = null;
                     }
                 } else {
@@ -1049,7 +1054,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
             //endregion
 
             //region Engaged Click Detector
-            final EngagedClickConfig config;
+            final EventSink config;
             RenderingFeature engagedFeature = null;
             for (RenderingFeature feature : activeFeatures) {
                 if (feature.hasEngagedClickDetector() && feature.getEngagedClickDetector().hasConfiguration()) {
@@ -1089,7 +1094,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                 if (profile == null) {
                     profile = InteractionState.DEFAULT;
                 }
-                config = new EngagedClickConfig(
+                config = new EventSink(
                     (long) detector.getInteractionWindowMs(),
                     visualConfig,
                     profile,
@@ -1103,7 +1108,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
             final List<Rendering.Phase.ViewComponent.ScriptConfig> scriptsList = viewComponent.getScriptsList();
             // Scripts are always passed as a list, empty when none are listed, and keep the order
             // of the component's list.
-            final ArrayList<InjectedScript> scripts = new ArrayList<>(dm.p_2.r0(scriptsList, 10));
+            final ArrayList<ScriptConfig> scripts = new ArrayList<>(scriptsList.size());
             for (Rendering.Phase.ViewComponent.ScriptConfig script : scriptsList) {
                 String scriptId = script.getScriptId();
                 int priority = script.getPriority();
@@ -1112,13 +1117,13 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                 Rendering.Phase.ViewComponent.ScriptConfig.InjectTiming injectTiming = script.getInjectTiming();
                 int timing = injectTiming == null
                     ? -1
-                    : RenderingWhenMappings.$EnumSwitchMapping$4[injectTiming.ordinal()];
+                    : RenderingEnumMappings.$EnumSwitchMapping$4[injectTiming.ordinal()];
                 // Timing code 1 is DocumentStart and code 2 is DocumentEnd. Any other code,
                 // including -1 for a null timing, leaves the injection time null.
                 InjectionTime injectionTime = timing != 1
                     ? timing != 2 ? null : InjectionTime.DocumentEnd
                     : InjectionTime.DocumentStart;
-                scripts.add(new InjectedScript(scriptId, priority, injectionTime, forMainFrameOnly, source));
+                scripts.add(new ScriptConfig(scriptId, priority, injectionTime, forMainFrameOnly, source));
             }
             //endregion
 

@@ -1,0 +1,127 @@
+package ad.rendering;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.AndroidHost;
+
+import ad.process.ListSource;
+import ad.process.LoadMode;
+import ad.process.LoaderState;
+import ad.process.PageConfig;
+import ad.process.Position2;
+import ad.process.RequestParams;
+import adload.AdLoadListener;
+import ads.bidmachine.fullscreen.BidMachineInterstitialAd;
+import errors.AdErrorInfo;
+import io.bidmachine.AdListener;
+import io.bidmachine.AdProcessCallback;
+import io.bidmachine.BidMachineAd;
+import io.bidmachine.ContextProvider;
+import io.bidmachine.NetworkAdUnit;
+import io.bidmachine.h1_2;
+import io.bidmachine.protobuf.rendering.Rendering;
+import io.bidmachine.protobuf.rendering.WatermarkAlgorithm;
+import io.bidmachine.protobuf.rendering.WatermarkConfiguration;
+import io.bidmachine.protobuf.rendering.WatermarkLocation;
+import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
+import process.AdEventListener;
+import process.AdHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+// The SDK loads a native ad through AdRendererImpl as it loads a network's renderer: the ad
+// event's rendering message is parsed into the view's config and the view's load reaches the
+// app's listener through AdProcessCallbackImpl.
+@RunWith(AndroidHost.class)
+public class AdRendererImplTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    private AdRendererImpl load(Rendering rendering) {
+        BidMachineInterstitialAd ad = new BidMachineInterstitialAd(RuntimeEnvironment.getApplication());
+        ad.setListener(new AdListener() {
+            public void onAdLoaded(BidMachineAd ad) { events.add("loaded"); }
+            public void onAdLoadFailed(BidMachineAd ad, AdErrorInfo error) { events.add("load failed " + error.getMessage()); }
+            public void onAdImpression(BidMachineAd ad) { }
+            public void onAdClicked(BidMachineAd ad) { }
+            public void onAdExpired(BidMachineAd ad) { }
+            public void onAdShowFailed(BidMachineAd ad, AdErrorInfo error) { }
+        });
+        AdEventListener event = new AdEventListener();
+        event.values.put("rendering_configuration", rendering);
+        event.values.put("creativeId", "creative-7");
+        AdRendererImpl renderer = new AdRendererImpl();
+        renderer.load(new ContextProvider(RuntimeEnvironment.getApplication()), new h1_2(new AdProcessCallback(ad.events)),
+            new AdHolder(), event, new NetworkAdUnit());
+        shadowOf(Looper.getMainLooper()).idle();
+        return renderer;
+    }
+
+    private static Rendering.Phase phase(int sequence, Rendering.Phase.ViewComponent.ViewComponentType... types) {
+        Rendering.Phase phase = new Rendering.Phase();
+        phase.sequence = sequence;
+        for (Rendering.Phase.ViewComponent.ViewComponentType type : types) {
+            Rendering.Phase.ViewComponent component = new Rendering.Phase.ViewComponent();
+            component.type = type;
+            component.name = "Creative";
+            component.resource = new Rendering.Resource();
+            component.resource.url = "https://example.com/ad.png";
+            phase.ads.add(component);
+        }
+        return phase;
+    }
+
+    private static Rendering rendering(boolean withViewability) {
+        Rendering rendering = new Rendering();
+        if (withViewability) {
+            rendering.viewabilityConfiguration = new ViewabilityConfiguration();
+        }
+        rendering.cacheType = Rendering.CacheType.CACHE_TYPE_STREAM_LOAD;
+        rendering.watermarkConfiguration = new WatermarkConfiguration();
+        rendering.watermarkConfiguration.algorithm = WatermarkAlgorithm.WM_ALGO_RGB_STRIP;
+        rendering.watermarkConfiguration.location = WatermarkLocation.WM_LOCATION_TOP_RIGHT;
+        // Out of order, with the default page (-1) and a component of no known type.
+        rendering.phases.add(phase(2, Rendering.Phase.ViewComponent.ViewComponentType.VIEW_COMPONENT_TYPE_LABEL));
+        rendering.phases.add(phase(-1, Rendering.Phase.ViewComponent.ViewComponentType.VIEW_COMPONENT_TYPE_MRAID));
+        rendering.phases.add(phase(1, Rendering.Phase.ViewComponent.ViewComponentType.VIEW_COMPONENT_TYPE_IMAGE,
+            Rendering.Phase.ViewComponent.ViewComponentType.UNRECOGNIZED));
+        return rendering;
+    }
+
+    @Test
+    public void renderingMessageLoadsTheNativeAd() {
+        AdRendererImpl renderer = load(rendering(true));
+        assertEquals(List.of("loaded"), events);
+        LoaderState config = renderer.adView.config;
+        assertEquals(LoadMode.StreamLoad, config.origin);
+        assertEquals("creative-7", config.metrics.payload);
+        assertEquals(Position2.TOP_RIGHT, config.metrics.position);
+        // The pages in sequence, the default page apart; the unknown component is dropped.
+        assertEquals(2, config.pending.size());
+        PageConfig first = (PageConfig) config.pending.get(0);
+        assertEquals(1, first.version);
+        assertEquals(1, first.sizes.size());
+        RequestParams image = (RequestParams) first.sizes.get(0);
+        assertEquals(3, image.code);
+        assertEquals("creative", image.normalizedName);
+        assertEquals(List.of("https://example.com/ad.png"), ((ListSource) ((AdLoadListener) image.body).value).items);
+        assertEquals(2, ((PageConfig) config.pending.get(1)).version);
+        assertEquals(-1, config.options.version);
+    }
+
+    @Test
+    public void renderingWithoutViewabilityFailsTheLoad() {
+        AdRendererImpl renderer = load(rendering(false));
+        assertEquals(List.of("load failed rendering_configuration"), events);
+        assertNull(renderer.adView);
+    }
+}

@@ -1,0 +1,18 @@
+// Placeholder for the first-commit class src/main/java/app/util/SharedUtils.kt, a merged helper
+// that doesn't compile yet: only what ad/rendering's parser calls, the viewability config of a
+// rendering message (null when the message has none). The real file turns each rule into its
+// rule spec; here the rules are handed on as they are. Delete it once that file is in the build.
+package app.util;
+
+import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
+
+import viewability.ViewabilityConfig;
+
+public abstract class SharedUtils {
+    public static ViewabilityConfig toViewabilityConfig(ViewabilityConfiguration configuration) {
+        if (configuration == ViewabilityConfiguration.getDefaultInstance()) {
+            return null;
+        }
+        return new ViewabilityConfig(configuration.getRulesList());
+    }
+}
