@@ -8,14 +8,18 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import launcher.AndroidHost;
 
+import ad.process.ExecutionPlan;
 import ad.process.ListSource;
 import ad.process.LoadMode;
 import ad.process.LoaderState;
 import ad.process.PageConfig;
+import ad.process.PhaseEvent;
 import ad.process.Position2;
+import ad.process.RequestKey;
 import ad.process.RequestParams;
 import adload.AdLoadListener;
 import ads.bidmachine.fullscreen.BidMachineInterstitialAd;
@@ -33,6 +37,7 @@ import io.bidmachine.protobuf.rendering.WatermarkLocation;
 import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
 import process.AdEventListener;
 import process.AdHolder;
+import workflow.TaskStep;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +121,37 @@ public class AdRendererImplTest {
         assertEquals(List.of("https://example.com/ad.png"), ((ListSource) ((AdLoadListener) image.body).value).items);
         assertEquals(2, ((PageConfig) config.pending.get(1)).version);
         assertEquals(-1, config.options.version);
+    }
+
+    private static Rendering.Phase.Event event(String permissionUrl, Rendering.Phase.Event.Task.TaskName... names) {
+        Rendering.Phase.Event event = new Rendering.Phase.Event();
+        event.name = Rendering.Phase.Event.EventName.EVENT_NAME_ON_CLICK;
+        event.source = "Creative";
+        event.permissionUrl = permissionUrl;
+        for (Rendering.Phase.Event.Task.TaskName name : names) {
+            Rendering.Phase.Event.TaskBucket bucket = new Rendering.Phase.Event.TaskBucket();
+            Rendering.Phase.Event.Task task = new Rendering.Phase.Event.Task();
+            task.name = name;
+            bucket.tasks.add(task);
+            event.taskBuckets.add(bucket);
+        }
+        return event;
+    }
+
+    @Test
+    public void eventsOfASourceAreMergedAndEmptyOnesDropped() {
+        Rendering rendering = rendering(true);
+        Rendering.Phase phase = rendering.phases.get(2);
+        phase.events.add(event("", Rendering.Phase.Event.Task.TaskName.TASK_NAME_OPEN));
+        phase.events.add(event(""));
+        phase.events.add(event("https://example.com/permission", Rendering.Phase.Event.Task.TaskName.TASK_NAME_CLOSE));
+        AdEventListener values = new AdEventListener();
+        values.values.put("rendering_configuration", rendering);
+        PageConfig page = (PageConfig) new CreativeRenderingParser(values, null).renderingConfig.pending.get(0);
+        PhaseEvent click = (PhaseEvent) ((Map) page.lookup.get("Creative")).get(RequestKey.OnClick);
+        assertEquals("https://example.com/permission", click.permissionUrl);
+        assertEquals(2, click.taskBuckets.size());
+        assertEquals(5, ((TaskStep) ((ExecutionPlan) click.taskBuckets.get(1)).steps.get(0)).type);
     }
 
     @Test
