@@ -14,7 +14,7 @@ import view.AdViewCallback;
 
 public class AdView2 extends FrameLayout {
     public LoaderState config;
-    public AdViewCallback listener;
+    public AdViewCallback callback;
     public Drawable watermark;
     public boolean destroyed;
 
@@ -28,15 +28,15 @@ public class AdView2 extends FrameLayout {
     }
 
     public void setAdViewListener(AdViewCallback listener) {
-        this.listener = listener;
+        this.callback = listener;
     }
 
     public void load() {
         if (config.pending.isEmpty() && config.options == null) {
-            listener.onLoadFailed(this, new AdError2("Rendering has no phase to show"));
+            callback.onLoadFailed(this, new AdError2("Rendering has no phase to show"));
             return;
         }
-        listener.onAdLoaded(this);
+        callback.onAdLoaded(this);
     }
 
     public void setWatermark(Drawable watermark) {
