@@ -22,4 +22,13 @@ public final class ErrorLogger {
     public static void log(Object event) {
         Log.d("BidMachine", String.valueOf(event));
     }
+
+    // A parse error or warning whose text is built when it is logged (ad/rendering's describers).
+    public static void error(app.result.DescribableResult message) {
+        Log.e("BidMachine", String.valueOf(message.get_2()));
+    }
+
+    public static void warn(app.result.DescribableResult message) {
+        Log.w("BidMachine", String.valueOf(message.get_2()));
+    }
 }

@@ -1,12 +1,26 @@
-// Placeholder for the first-commit class app/util/SharedUtils.kt, which doesn't compile yet: only
-// its toStringValue, with the first commit's body, which app/webkit/compat/FeatureWrapper calls.
-// It goes once its own file is built.
+// Placeholder for the first-commit class src/main/java/app/util/SharedUtils.kt, a merged helper
+// that doesn't compile yet: only what built classes call. Its toStringValue, with the first
+// commit's body, which app/webkit/compat/FeatureWrapper calls; and the viewability config of a
+// rendering message (null when the message has none), which ad/rendering's parser calls: the real
+// file turns each rule into its rule spec; here the rules are handed on as they are. Delete it
+// once that file is in the build.
 package app.util;
 
 import com.explorestack.protobuf.StringValue;
 
+import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
+
+import viewability.ViewabilityConfig;
+
 public abstract class SharedUtils {
     public static StringValue toStringValue(String value) {
         return StringValue.newBuilder().setValue(value).build();
+    }
+
+    public static ViewabilityConfig toViewabilityConfig(ViewabilityConfiguration configuration) {
+        if (configuration == ViewabilityConfiguration.getDefaultInstance()) {
+            return null;
+        }
+        return new ViewabilityConfig(configuration.getRulesList());
     }
 }
