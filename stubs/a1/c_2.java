@@ -3,4 +3,5 @@
 package a1;
 
 public class c_2 {
+    public static final c_2 e = new c_2();
 }

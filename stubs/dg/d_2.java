@@ -8,4 +8,10 @@ public final class d_2 {
     public static int c(String colour) {
         return Color.parseColor(colour);
     }
+
+    public static void n(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -24,7 +24,6 @@ import android.view.Menu
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.core.app.a1_2
 import androidx.core.app.e1_2
 import androidx.core.app.i0_2
@@ -40,17 +39,24 @@ import androidx.core.app.z0_2
 import androidx.core.graphics.drawable.IconCompat
 import androidx.work.impl.WorkDatabase_Impl
 
-import cn.c0_2
-import cn.f1_2
 
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.Iterables
 import com.draratix.android.sdk.activity.DraraTixBaseViewController
 import com.draratix.android.sdk.utility.DraraTixLog
 
+import androidx.collection.ArrayMap
+import androidx.collection.ArraySet
+import androidx.collection.LongSparseArray
+import androidx.collection.SimpleArrayMap
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.core.util.Pools
+
+import bridge.EventRegistry
+
 import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission
-import io.bidmachine.z1_2
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -74,9 +80,18 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 
-import l0.u0_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
 
 import app.image.b0_2
 
@@ -91,7 +106,7 @@ import y.y0_2
  * Holds up to four collaborators whose meaning depends on [kind]; each constructor sets up one role
  * and each method below serves one of those roles.
  */
-class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_2, x0_2 {
+class MultiRoleHolder : TimerBridge, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_2, x0_2 {
     @JvmField
     val kind: Int
 
@@ -137,7 +152,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
             .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags and 0x80) != 0)
             .setNumber(builder.i).setProgress(builder.o, builder.p, builder.q)
         val largeIcon = builder.h
-        l0_2.b(platformBuilder, if (largeIcon == null) null else v2.c_2.g(largeIcon, context))
+        l0_2.b(platformBuilder, if (largeIcon == null) null else largeIcon.toIcon(context))
         platformBuilder.setSubText(builder.n).setUsesChronometer(builder.l).setPriority(builder.j)
         val actions = builder.b
         val actionCount = actions.size
@@ -149,14 +164,14 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
                 // A missing icon is built from the resource id. Id 0 means no icon.
                 val iconRes = action.h
                 if (iconRes != 0) {
-                    action.b = IconCompat.c(iconRes, "")
+                    action.b = IconCompat.createWithResource(null, "", iconRes)
                 }
             }
             val icon = action.b
             val semanticAction = action.f
             val allowGeneratedReplies = action.d
             val extras = action.a
-            val actionBuilder = l0_2.a(if (icon != null) v2.c_2.g(icon, null) else null, action.i, action.j)
+            val actionBuilder = l0_2.a(if (icon != null) icon.toIcon(null) else null, action.i, action.j)
             val remoteInputs = action.c
             if (remoteInputs != null) {
                 val length = remoteInputs.size
@@ -231,7 +246,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
                     people = personUris
                 } else {
                     // URIs from persons are added ahead of the existing people.
-                    val merged = v.f_2<Any?>(people.size + personUris.size)
+                    val merged = ArraySet<Any?>(people.size + personUris.size)
                     merged.addAll(personUris)
                     merged.addAll(people)
                     people = ArrayList<Any?>(merged)
@@ -268,13 +283,13 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
                 if (action.b == null) {
                     val iconRes = action.h
                     if (iconRes != 0) {
-                        action.b = IconCompat.c(iconRes, "")
+                        action.b = IconCompat.createWithResource(null, "", iconRes)
                     }
                 }
                 val icon = action.b
                 val extras = action.a
                 // Icon 0 stands for no icon.
-                actionBundle.putInt("icon", if (icon != null) icon.d() else 0)
+                actionBundle.putInt("icon", if (icon != null) icon.resId else 0)
                 actionBundle.putCharSequence("title", action.i)
                 actionBundle.putParcelable("actionIntent", action.j)
                 val actionExtras = if (extras != null) Bundle(extras) else Bundle()
@@ -361,7 +376,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         }
     }
 
-    constructor(context: hm.i_2, config: pj.a_2, colorConfig: ni.v_2?, listener: pj.o_2) {
+    constructor(context: CoroutineContext, config: pj.a_2, colorConfig: ni.v_2?, listener: pj.o_2) {
         kind = 19
         primary = config
         secondary = colorConfig
@@ -369,13 +384,13 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         extra = context.plus(xi.x_2.e.a())
     }
 
-    constructor(registry: ic.a_2, scope: il.a_2?) {
+    constructor(registry: EventRegistry, scope: CoroutineScope?) {
         kind = 0
         primary = registry
         secondary = scope
         // The holder registers itself under this name, so timer calls from the registry reach the
         // methods below.
-        registry.c("HYPRNativeTimer", this)
+        registry.addJavascriptInterface("HYPRNativeTimer", this)
         tertiary = HashMap<Any?, Any?>()
         extra = HashMap<Any?, Any?>()
     }
@@ -389,7 +404,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         host.c = this
     }
 
-    constructor(source: ti.b_2?, handler: hk.e_2?, scope: cn.a0_2, dispatchers: xi.x_2) {
+    constructor(source: ti.b_2?, handler: hk.e_2?, scope: CoroutineScope, dispatchers: xi.x_2) {
         kind = 20
         extra = handler
         primary = source
@@ -405,16 +420,16 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         extra = taskBuckets
     }
 
-    constructor(scope: cn.a0_2, onCancel: a2.g_2?, handler: ac.m_2?) {
+    constructor(scope: CoroutineScope, onCancel: a2.g_2?, handler: ac.m_2?) {
         kind = 16
         primary = scope
         secondary = handler
-        tertiary = android.support.v4.media.session.b_2.c<Any?>(Integer.MAX_VALUE, 6, null)
+        tertiary = Channel<Any?>(Integer.MAX_VALUE)
         extra = ni.v_2(4)
         // A handler built from onCancel and this holder is attached only when the scope has a job.
-        val job = scope.coroutineContext.get(cn.e1_2.b) as f1_2?
+        val job = scope.coroutineContext.get(Job) as Job?
         if (job != null) {
-            job.e(a2.h_2(20, onCancel, this))
+            job.invokeOnCompletion(a2.h_2(20, onCancel, this))
         }
     }
 
@@ -445,9 +460,9 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         val annotations = text.c
         primary = text
         val maxIntrinsicWidth = v1.f_2(this, 1)
-        val mode = cm.h_2.NONE
-        secondary = cm.a_2.c(mode, maxIntrinsicWidth)
-        tertiary = cm.a_2.c(mode, v1.f_2(this, 0))
+        val mode = LazyThreadSafetyMode.NONE
+        secondary = lazy(mode, maxIntrinsicWidth)
+        tertiary = lazy(mode, v1.f_2(this, 0))
         val paragraphStyle = style.b
         v1.c_2.a
         val fullText = text.b
@@ -492,11 +507,11 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
             val paragraphText = if (start != end) fullText.substring(start, end) else ""
             val paragraphAnnotations: List<Any?>
             if (start == end) {
-                paragraphAnnotations = dm.v_2.b
+                paragraphAnnotations = emptyList()
             } else if (start == 0 && end >= fullText.length) {
                 paragraphAnnotations = annotations
             } else {
-                // Annotations selected by v1.c_2.b get bounds adjusted through z1_2.q, made
+                // Annotations selected by v1.c_2.b get bounds adjusted through coerceIn, made
                 // relative to start.
                 val matching = ArrayList<Any?>(annotations.size)
                 val annotationCount = annotations.size
@@ -512,8 +527,8 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
                 for (k in 0 until matchingCount) {
                     val annotationRange = matching[k] as v1.a_2<*>
                     val item = annotationRange.a
-                    val shiftedStart = z1_2.q(annotationRange.b, start, end) - start
-                    val shiftedEnd = z1_2.q(annotationRange.c, start, end) - start
+                    val shiftedStart = annotationRange.b.coerceIn(start, end) - start
+                    val shiftedEnd = annotationRange.c.coerceIn(start, end) - start
                     shifted.add(v1.a_2(item, shiftedStart, shiftedEnd))
                 }
                 paragraphAnnotations = shifted
@@ -567,10 +582,10 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         kind = role
         when (role) {
             7 -> {
-                primary = v.e_2<Any?, Any?>(0)
+                primary = ArrayMap<Any?, Any?>(0)
                 secondary = SparseArray<Any?>()
-                tertiary = v.g_2<Any?>()
-                extra = v.e_2<Any?, Any?>(0)
+                tertiary = LongSparseArray<Any?>()
+                extra = ArrayMap<Any?, Any?>(0)
             }
             14 -> {
                 val random = Random()
@@ -580,8 +595,8 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
                 extra = HashMap<Any?, Long>()
             }
             17 -> {
-                primary = b3.c_2<Any?>(10)
-                secondary = v.j<Any?, Any?>(0)
+                primary = Pools.SimplePool<Any>(10)
+                secondary = SimpleArrayMap<Any?, Any?>(0)
                 tertiary = ArrayList<Any?>()
                 extra = HashSet<Any?>()
             }
@@ -671,20 +686,20 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         }
     }
 
-    constructor(view: AndroidComposeView) {
+    constructor(view: View) {
         kind = 3
         val context = view.context
         val inputMethodManager = b2.c_2()
         val managerFactory = b2.b_2(context, 0)
-        inputMethodManager.a = cm.a_2.c(cm.h_2.NONE, managerFactory)
+        inputMethodManager.a = lazy(LazyThreadSafetyMode.NONE, managerFactory)
         primary = view
         secondary = inputMethodManager
         val emptyRange = v1.r_2.b
         val emptyText = v1.b_2("", null, 6)
         b2.f_2(emptyText, emptyRange)
         val connectionFactory = ag.v_2(this, 8)
-        tertiary = cm.a_2.c(cm.h_2.NONE, connectionFactory)
-        extra = android.support.v4.media.session.b_2.c<Any?>(Integer.MAX_VALUE, 6, null)
+        tertiary = lazy(LazyThreadSafetyMode.NONE, connectionFactory)
+        extra = Channel<Any?>(Integer.MAX_VALUE)
     }
 
     constructor(context: Context?, callback: ActionMode.Callback?) {
@@ -692,10 +707,10 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         secondary = context
         primary = callback
         tertiary = ArrayList<Any?>()
-        extra = v.j<Any?, Any?>(0)
+        extra = SimpleArrayMap<Any?, Any?>(0)
     }
 
-    constructor(continuation: cn.l_2<*>?, onResult: rm.g_2<*, *, *>?, onFailure: rm.g_2<*, *, *>?) {
+    constructor(continuation: CancellableContinuation<*>?, onResult: Function2<*, *, *>?, onFailure: Function2<*, *, *>?) {
         kind = 12
         primary = continuation
         secondary = onResult
@@ -716,7 +731,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
 
     constructor(items: ImmutableList<*>?, first: gg.j?, second: gg.j?, third: gg.j?) {
         kind = 10
-        primary = if (items != null) ImmutableList.copyOf(items) else ImmutableList.of<Any?>()
+        primary = if (items != null) ImmutableList.copyOf(items as Collection<Any>) else ImmutableList.of<Any>()
         secondary = first
         tertiary = second
         extra = third
@@ -725,9 +740,9 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
     constructor(store: o3.c0_2?, migrations: List<*>) {
         kind = 15
         extra = store
-        primary = mn.d_2.a()
-        secondary = cn.r_2<Any?>()
-        tertiary = dm.o_2.e1(migrations as Iterable<*>)
+        primary = Mutex()
+        secondary = CompletableDeferred<Any?>()
+        tertiary = (migrations as Iterable<*>).toList()
     }
 
     constructor(source: g0.j?, offset: Long) {
@@ -736,7 +751,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         secondary = g0.e_2.k
         a1.c_2.e
         b1.q_2.j
-        extra = l0.y_2.z(cm.z_2.a, u0_2.d)
+        extra = mutableStateOf(Unit, neverEqualPolicy())
     }
 
     constructor(animations: y.n_2?) {
@@ -769,7 +784,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
     }
 
     fun insertSystemIdInfo(info: b8.g_2?) {
-        val database: androidx.room.n_2 = primary as WorkDatabase_Impl
+        val database: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
         // Ending the transaction in finally without setTransactionSuccessful rolls back a failed
         // insert.
         database.assertNotSuspendingTransaction()
@@ -854,23 +869,23 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
     /** Runs the initialization once under the mutex and completes the deferred afterwards. */
     suspend fun initializeOnce() {
         // This early check avoids taking the mutex once initialization has finished.
-        if ((secondary as cn.r_2<*>).isCompleted) {
+        if ((secondary as CompletableDeferred<*>).isCompleted) {
             return
         }
-        val mutex = primary as mn.c_2
-        mutex.e()
+        val mutex = primary as Mutex
+        mutex.lock()
         try {
             // The check is repeated under the mutex, because another caller may have completed
             // initialization while this one waited.
-            if ((secondary as cn.r_2<*>).isCompleted) {
+            if ((secondary as CompletableDeferred<*>).isCompleted) {
                 return
             }
             // If runInitialization throws, the deferred stays incomplete, so the next caller
             // retries. The mutex is still released in finally.
             runInitialization()
-            (secondary as cn.r_2<Any?>).T(Unit)
+            (secondary as CompletableDeferred<Any?>).complete(Unit)
         } finally {
-            mutex.g(null)
+            mutex.unlock(null)
         }
     }
 
@@ -939,14 +954,14 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
 
     /** Applies queued keyboard commands to the view while it is focused, otherwise drops them. */
     suspend fun processKeyboardCommands() {
-        val commands = en.b_2(extra as en.e_2)
+        val commands = (extra as Channel<*>).iterator()
         // All commands already queued are merged into one decision before the input method is
         // touched.
-        while (commands.a()) {
-            var command = commands.b() as b2.h_2?
-            val view: View = primary as AndroidComposeView
+        while (commands.hasNext()) {
+            var command = commands.next() as b2.h_2?
+            val view: View = primary as View
             val inputMethodManager = secondary as b2.c_2
-            val channel = extra as en.e_2
+            val channel = extra as Channel<*>
             if (view.isFocused) {
                 var restartInput: Boolean? = null
                 var showKeyboard: Boolean? = null
@@ -967,29 +982,29 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
                             showKeyboard = command == b2.h_2.ShowKeyboard
                         }
                     }
-                    command = en.m_2.a(channel.j()) as b2.h_2?
+                    command = channel.tryReceive().getOrNull() as b2.h_2?
                 }
                 // A restart requested by ordinal 0 happens before the keyboard is shown.
                 if (restartInput == true) {
-                    ((inputMethodManager.a as cm.f_2<*>).value as InputMethodManager).restartInput(view)
+                    ((inputMethodManager.a as Lazy<*>).value as InputMethodManager).restartInput(view)
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((inputMethodManager.a as cm.f_2<*>).value as InputMethodManager).showSoftInput(view, 0)
+                        ((inputMethodManager.a as Lazy<*>).value as InputMethodManager).showSoftInput(view, 0)
                     } else {
                         val windowToken: IBinder? = view.windowToken
-                        ((inputMethodManager.a as cm.f_2<*>).value as InputMethodManager)
+                        ((inputMethodManager.a as Lazy<*>).value as InputMethodManager)
                             .hideSoftInputFromWindow(windowToken, 0)
                     }
                 }
                 // A restart from ordinal 1 happens after the keyboard is hidden.
                 if (restartInput == false) {
-                    ((inputMethodManager.a as cm.f_2<*>).value as InputMethodManager).restartInput(view)
+                    ((inputMethodManager.a as Lazy<*>).value as InputMethodManager).restartInput(view)
                 }
             } else {
-                // While unfocused, queued commands are consumed until en.l_2 is returned, so they
+                // While unfocused, queued commands are consumed until the channel has none, so they
                 // are not replayed on focus.
-                while (channel.j() !is en.l_2) {
+                while (!channel.tryReceive().isFailure) {
                 }
             }
         }
@@ -1273,7 +1288,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
     override fun e(mode: m.b_2?, menu: Menu): Boolean {
         val callback = primary as ActionMode.Callback
         val wrapper = wrapperFor(mode)
-        val menus = extra as v.j<Any?, Any?>
+        val menus = extra as SimpleArrayMap<Any?, Any?>
         // Wrapped menus are cached per original menu, so create and prepare see the same wrapper.
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
@@ -1324,60 +1339,60 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
      * Scans [rect] in [direction] and returns the first line whose pixel color differs from the reference
      * color by more than the configured threshold, or null when none does.
      */
-    fun findEdge(direction: pj.b_2, rect: Rect, pixels: IntArray, flag: Boolean, crossRange: xm.g_2?): Int? {
-        val ranges: cm.j<*, *>
+    fun findEdge(direction: pj.b_2, rect: Rect, pixels: IntArray, flag: Boolean, crossRange: IntRange?): Int? {
+        val ranges: Pair<*, *>
         // Ordinals 0 and 2 scan columns left-to-right and right-to-left. Ordinals 1 and 3 scan
         // rows top-to-bottom and bottom-to-top. crossRange narrows only the column scans.
         when (direction.ordinal) {
             0 -> {
-                val outerRange = z1_2.e0(rect.left, rect.right)
-                val innerRange = crossRange ?: z1_2.e0(rect.top, rect.bottom)
-                ranges = cm.j(outerRange, innerRange)
+                val outerRange = rect.left until rect.right
+                val innerRange = crossRange ?: (rect.top until rect.bottom)
+                ranges = Pair(outerRange, innerRange)
             }
             1 -> {
-                val outerRange = z1_2.e0(rect.top, rect.bottom)
-                val innerRange = z1_2.e0(rect.left, rect.right)
-                ranges = cm.j(outerRange, innerRange)
+                val outerRange = rect.top until rect.bottom
+                val innerRange = rect.left until rect.right
+                ranges = Pair(outerRange, innerRange)
             }
             2 -> {
                 // The descending range is inclusive at both ends, from right - 1 down to left,
                 // because loops stop when the value equals the last one.
-                val outerRange = xm.e_2(rect.right - 1, rect.left, -1)
-                val innerRange = crossRange ?: z1_2.e0(rect.top, rect.bottom)
-                ranges = cm.j(outerRange, innerRange)
+                val outerRange = IntProgression.fromClosedRange(rect.right - 1, rect.left, -1)
+                val innerRange = crossRange ?: (rect.top until rect.bottom)
+                ranges = Pair(outerRange, innerRange)
             }
             3 -> {
-                val outerRange = xm.e_2(rect.bottom - 1, rect.top, -1)
-                val innerRange = z1_2.e0(rect.left, rect.right)
-                ranges = cm.j(outerRange, innerRange)
+                val outerRange = IntProgression.fromClosedRange(rect.bottom - 1, rect.top, -1)
+                val innerRange = rect.left until rect.right
+                ranges = Pair(outerRange, innerRange)
             }
             else -> {
                 i6.z_2.b()
                 return null
             }
         }
-        val outer = ranges.b as xm.e_2
-        val inner = ranges.c as xm.e_2
+        val outer = ranges.first as IntProgression
+        val inner = ranges.second as IntProgression
         val width = rect.width()
-        var outerValue = outer.b
-        val outerLast = outer.c
-        val outerStep = outer.d
+        var outerValue = outer.first
+        val outerLast = outer.last
+        val outerStep = outer.step
         if (outerStep > 0 && outerValue <= outerLast || outerStep < 0 && outerLast <= outerValue) {
             while (true) {
-                var innerValue = inner.b
-                val innerLast = inner.c
-                val innerStep = inner.d
+                var innerValue = inner.first
+                val innerLast = inner.last
+                val innerStep = inner.step
                 if (innerStep > 0 && innerValue <= innerLast || innerStep < 0 && innerLast <= innerValue) {
                     while (true) {
                         // direction.b == 1 makes the outer value the column; otherwise the outer
                         // value is the row.
-                        val point: cm.j<*, *> = if (direction.b == 1) {
-                            cm.j(outerValue, innerValue)
+                        val point: Pair<*, *> = if (direction.b == 1) {
+                            Pair(outerValue, innerValue)
                         } else {
-                            cm.j(innerValue, outerValue)
+                            Pair(innerValue, outerValue)
                         }
-                        val column = (point.b as Number).toInt()
-                        val row = (point.c as Number).toInt()
+                        val column = (point.first as Number).toInt()
+                        val row = (point.second as Number).toInt()
                         val colorConfig = secondary as ni.v_2
                         // pixels is row-major relative to rect. With left 10, top 20 and width
                         // 100, pixel (15, 22) is at index 2*100 + 5 = 205.
@@ -1432,9 +1447,9 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
     }
 
     override fun j(initialValue: y.m_2, targetValue: y.m_2, initialVelocity: y.m_2): Long {
-        val iterator = z1_2.e0(0, initialValue.b()).iterator() as xm.f_2
+        val iterator = (0 until initialValue.b()).iterator()
         var duration = 0L
-        while (iterator.d) {
+        while (iterator.hasNext()) {
             val index = iterator.nextInt()
             // The duration is the longest over all dimensions: 300 and 450 give 450, and an empty
             // vector gives 0.
@@ -1495,7 +1510,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
     override fun o(mode: m.b_2?, menu: Menu): Boolean {
         val callback = primary as ActionMode.Callback
         val wrapper = wrapperFor(mode)
-        val menus = extra as v.j<Any?, Any?>
+        val menus = extra as SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
             wrappedMenu = n.b0_2(secondary as Context?, menu as n.l_2)
@@ -1505,20 +1520,20 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
     }
 
     override fun onSuccess(result: Any?) {
-        val continuation = primary as cn.l_2<Any?>
+        val continuation = primary as CancellableContinuation<Any?>
         // A continuation that is no longer active is left untouched.
         if (!continuation.isActive) {
             return
         }
-        continuation.resume((secondary as rm.g_2<Any?, Any?, Any?>).invoke(extra as ok.g_2?, result))
+        continuation.resume((secondary as Function2<Any?, Any?, Any?>).invoke(extra as ok.g_2?, result))
     }
 
     override fun p(failure: ok.b_2?) {
-        val continuation = primary as cn.l_2<Any?>
+        val continuation = primary as CancellableContinuation<Any?>
         if (!continuation.isActive) {
             return
         }
-        continuation.resume((tertiary as rm.g_2<Any?, Any?, Any?>).invoke(extra as ok.g_2?, failure))
+        continuation.resume((tertiary as Function2<Any?, Any?, Any?>).invoke(extra as ok.g_2?, failure))
     }
 
     override fun q(mode: m.b_2?, item: n.n_2?): Boolean {
@@ -1594,16 +1609,16 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
     override fun startNativeTimer(id: String, delayMs: Long, callback: String) {
         DraraTixLog.d("DraraTixNativeTimer", "startNativeTimer($id, $delayMs)")
         (extra as HashMap<Any?, Any?>).put(id, callback)
-        (tertiary as HashMap<Any?, Any?>).put(id, c0_2.E(secondary as il.a_2?, null, null, y_2(delayMs, this, id, null), 3))
+        (tertiary as HashMap<Any?, Any?>).put(id, (secondary as CoroutineScope).launch(block = y_2(delayMs, this, id, null)))
     }
 
     override fun stopTimer(id: String) {
         DraraTixLog.d("DraraTixNativeTimer", "stopTimer($id)")
         // The job is cancelled and the id stays mapped to null. The stored callback is kept.
         val timers = tertiary as HashMap<Any?, Any?>
-        val job = timers.get(id) as f1_2?
+        val job = timers.get(id) as Job?
         if (job != null) {
-            job.c(null)
+            job.cancel(null)
         }
         timers.put(id, null)
     }
@@ -1624,7 +1639,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         // visiting holds only the current path. Meeting a node on it again means a cycle.
         if (!visiting.contains(node)) {
             visiting.add(node)
-            val edges = (secondary as v.j<Any?, Any?>).get(node) as ArrayList<*>?
+            val edges = (secondary as SimpleArrayMap<Any?, Any?>).get(node) as ArrayList<*>?
             if (edges != null) {
                 val size = edges.size
                 for (i in 0 until size) {
@@ -1645,11 +1660,11 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         // Any running job is cancelled before the new delay starts, so at most one job per id runs
         // from this path.
         val timers = tertiary as HashMap<Any?, Any?>
-        val job = timers.get(id) as f1_2?
+        val job = timers.get(id) as Job?
         if (job != null) {
-            job.c(null)
+            job.cancel(null)
         }
-        timers.put(id, c0_2.E(secondary as il.a_2?, null, null, y_2(delayMs, this, id, null), 3))
+        timers.put(id, (secondary as CoroutineScope).launch(block = y_2(delayMs, this, id, null)))
     }
 
     /** Reads the initial data, running the migrations first when there are any, and publishes it. */
@@ -1720,7 +1735,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         }
         val withEvent = builder.setEventName(name).setEventSource(secondary as String)
         val buckets = extra as List<*>
-        val taskBuckets = ArrayList<Rendering.Phase.Event.TaskBucket>(dm.p_2.r0(buckets, 10))
+        val taskBuckets = ArrayList<Rendering.Phase.Event.TaskBucket>(buckets.size)
         for (item in buckets) {
             val bucket = item as wj.w_2
             val taskBucket = Rendering.Phase.Event.TaskBucket.newBuilder().setMode(bucket.a.name)
@@ -1760,22 +1775,22 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
     fun getSystemIdInfo(id: b8.j): b8.g_2? {
         val workSpecId = id.a
         val generation = id.b
-        val database: androidx.room.n_2 = primary as WorkDatabase_Impl
-        val statement = androidx.room.r_2.b(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+        val database: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
+        val statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2)
         // A null id is bound as SQL NULL.
         if (workSpecId == null) {
-            statement.r(1)
+            statement.bindNull(1)
         } else {
-            statement.k(1, workSpecId)
+            statement.bindString(1, workSpecId)
         }
-        statement.m(2, generation.toLong())
+        statement.bindLong(2, generation.toLong())
         database.assertNotSuspendingTransaction()
         var info: b8.g_2? = null
         val cursor: Cursor = database.query(statement, null)
         try {
-            val workSpecIdColumn = y9.a_2.q(cursor, "work_spec_id")
-            val generationColumn = y9.a_2.q(cursor, "generation")
-            val systemIdColumn = y9.a_2.q(cursor, "system_id")
+            val workSpecIdColumn = androidx.room.util.getColumnIndexOrThrow(cursor, "work_spec_id")
+            val generationColumn = androidx.room.util.getColumnIndexOrThrow(cursor, "generation")
+            val systemIdColumn = androidx.room.util.getColumnIndexOrThrow(cursor, "system_id")
             // Only the first matching row is read. With no row the result is null.
             if (cursor.moveToFirst()) {
                 val storedWorkSpecId = if (!cursor.isNull(workSpecIdColumn)) cursor.getString(workSpecIdColumn) else null
@@ -1812,7 +1827,7 @@ class MultiRoleHolder : a0_2, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2, s4.f_
         suspend fun analyzeBitmap(holder: MultiRoleHolder, bitmap: Bitmap): Any? {
             // The rect covers the whole bitmap.
             val rect = Rect(0, 0, bitmap.width, bitmap.height)
-            return c0_2.R(holder.extra as hm.i_2, b0_2(holder, bitmap, rect, null))
+            return withContext(holder.extra as CoroutineContext, b0_2(holder, bitmap, rect, null))
         }
     }
 }

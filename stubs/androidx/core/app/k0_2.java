@@ -1,0 +1,34 @@
+// Stand-in for an obfuscated androidx.core notification internal that the notification-builder
+// kind of app/ads/MultiRoleHolder calls (its member names can't be matched to the library's public
+// API): the platform builder calls of API 21.
+package androidx.core.app;
+
+import android.app.Notification;
+import android.media.AudioAttributes;
+import android.net.Uri;
+
+public final class k0_2 {
+    public static void a(Notification.Builder builder, String person) {
+        builder.addPerson(person);
+    }
+
+    public static void b(Notification.Builder builder, String category) {
+        builder.setCategory(category);
+    }
+
+    public static void c(Notification.Builder builder, int color) {
+        builder.setColor(color);
+    }
+
+    public static void d(Notification.Builder builder, Notification publicVersion) {
+        builder.setPublicVersion(publicVersion);
+    }
+
+    public static void e(Notification.Builder builder, Uri sound, Object audioAttributes) {
+        builder.setSound(sound, (AudioAttributes) audioAttributes);
+    }
+
+    public static void f(Notification.Builder builder, int visibility) {
+        builder.setVisibility(visibility);
+    }
+}

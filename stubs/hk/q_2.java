@@ -1,0 +1,20 @@
+// Stand-in for an obfuscated internal of an ad SDK whose identity can't be told (no registry serves
+// it), which a kind of app/ads/MultiRoleHolder calls: a colour's red (Q), green (z) and blue (g)
+// channel.
+package hk;
+
+import android.graphics.Color;
+
+public final class q_2 {
+    public static int Q(int color) {
+        return Color.red(color);
+    }
+
+    public static int z(int color) {
+        return Color.green(color);
+    }
+
+    public static int g(int color) {
+        return Color.blue(color);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated internal of an ad SDK whose identity can't be told (no registry serves
+// it), which a kind of app/ads/MultiRoleHolder calls: the failure of a choice that matches no case.
+package i6;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class z_2 {
+    public static void b() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated media3 internal that a kind of app/ads/MultiRoleHolder calls (its
+// member names can't be matched to the library's public API): a track group array (its length).
+package w4;
+
+public class a1_2 {
+    public int a;
+}
