@@ -42,10 +42,4 @@ public class i0_2 {
     public boolean B = true;
     public Notification C = new Notification();
     public ArrayList<Object> D = new ArrayList<>();
-
-    public i0_2(Context context, String channelId) {
-        a = context;
-        y = channelId;
-        C.when = System.currentTimeMillis();
-    }
 }
