@@ -2,11 +2,17 @@
 // tasks into the rendering message's tasks.
 package po;
 
+import io.bidmachine.protobuf.rendering.Rendering.Phase.Event.Task;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class b_2 {
-    public static List<Object> t(List<?> tasks) {
-        return new ArrayList<>(tasks);
+    public static List<Task> t(List<?> tasks) {
+        List<Task> result = new ArrayList<>(tasks.size());
+        for (Object task : tasks) {
+            result.add((Task) task);
+        }
+        return result;
     }
 }
