@@ -3,7 +3,7 @@
 // It goes once its own file is built.
 package app.util;
 
-import com.explorestack.protobuf.StringValue;
+import com.google.protobuf.StringValue;
 
 public abstract class SharedUtils {
     public static StringValue toStringValue(String value) {

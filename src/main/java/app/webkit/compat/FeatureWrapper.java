@@ -81,8 +81,8 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
-import com.explorestack.protobuf.Struct;
-import com.explorestack.protobuf.util.Timestamps;
+import com.google.protobuf.Struct;
+import com.google.protobuf.util.Timestamps;
 import com.draratix.android.sdk.core.DraraTixIf;
 import com.draratix.android.sdk.core.InitResult;
 import com.draratix.android.sdk.powersavemode.DefaultPowerSaveModeListener;

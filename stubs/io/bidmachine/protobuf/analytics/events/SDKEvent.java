@@ -2,9 +2,9 @@
 // analytics event of an SDK action; its text lists the fields that are set.
 package io.bidmachine.protobuf.analytics.events;
 
-import com.explorestack.protobuf.StringValue;
-import com.explorestack.protobuf.Struct;
-import com.explorestack.protobuf.Timestamp;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Struct;
+import com.google.protobuf.Timestamp;
 
 import io.bidmachine.protobuf.sdk.Error;
 
