@@ -1,7 +1,8 @@
 package ad.internal
 
 /**
- * A debug message made only when it is logged, from a value; kind picks the text.
+ * A debug message made only when it is logged, from a value; kind picks the text. Kind 12 instead
+ * makes the audio holder's volume observer when it is first needed.
  */
 class DebugMessageSupplier(private val value: Any?, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
