@@ -1,12 +1,13 @@
-// Placeholder for the first-commit class app/subtitle/SubtitleParserFactory.kt, which doesn't
-// compile yet: its mode, the value readers that app/webkit/compat/FeatureWrapper calls, and the
-// surface callback that app/render/SurfaceCallback makes of it, with the first commit's bodies.
-// It goes once its own file is built.
+// Placeholder for the first-commit class app/subtitle/SubtitleParserFactory.kt, a merged class of
+// some 12 interfaces that stays out of the build (README): the constructor by mode that the SDK
+// core's ControllerComponentsImpl calls, the value readers that app/webkit/compat/FeatureWrapper
+// calls and the surface callback that app/render/SurfaceCallback makes of it, with the first
+// commit's bodies. It goes once its own file is built.
 package app.subtitle;
 
 import app.render.SurfaceCallback;
 
-public class SubtitleParserFactory implements SurfaceCallback {
+public final class SubtitleParserFactory implements SurfaceCallback {
     public final int mode;
 
     public SubtitleParserFactory(int mode) {
