@@ -6,7 +6,7 @@
 // once that file is in the build.
 package app.util;
 
-import com.explorestack.protobuf.StringValue;
+import com.google.protobuf.StringValue;
 
 import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
 
