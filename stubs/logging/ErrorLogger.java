@@ -1,8 +1,11 @@
 // Stand-in for the BidMachine SDK's error logger under an invented name (the SDK's core is not
-// here): it logs a caught throwable, or an error message through its instance.
+// here): it logs a caught throwable, or an error message through its instance; a tagged message
+// that is described when logged; debug messages; the SDK core's logger and level.
 package logging;
 
 import android.util.Log;
+
+import results.DescribableResult;
 
 public final class ErrorLogger {
     private ErrorLogger() {
@@ -16,5 +19,23 @@ public final class ErrorLogger {
 
     public void error(String message) {
         Log.e("BidMachine", message);
+    }
+
+    public static final ErrorLogger tagged = instance;
+
+    public static Object logger;
+
+    public static int level = Log.INFO;
+
+    public static void setLevel(int level) {
+        ErrorLogger.level = level;
+    }
+
+    public void log(String tag, DescribableResult message) {
+        Log.i(tag, String.valueOf(message.getPlatformData()));
+    }
+
+    public static void debug(String message) {
+        Log.d("BidMachine", message);
     }
 }

@@ -1,7 +1,8 @@
 package ad.internal;
 
 import app.webkit.compat.FeatureWrapper;
-import io.AppHelpers;
+import kotlin.collections.CollectionsKt;
+import privacy.PublisherPrivacy;
 
 import java.util.List;
 
@@ -11,11 +12,11 @@ public final class SingletonHolder {
      * Volatile, so readers on other threads see the latest reference without locking.
      */
     public volatile FeatureWrapper instance;
-    public volatile CacheEntry cache;
+    public volatile PublisherPrivacy publisherPrivacy;
     /**
      * List order is significant: 1, 3, 2, 0.
      */
-    public static final List<IntValue> PRIORITY_ORDER = AppHelpers.listOfArray(new IntValue[]{
+    public static final List<IntValue> PRIORITY_ORDER = CollectionsKt.listOf(new IntValue[]{
             new IntValue(1),
             new IntValue(3),
             new IntValue(2),

@@ -10,6 +10,18 @@ import java.net.URL
  * main thread.
  */
 class StorePictureManagerImpl {
+    /** Kind 0 is the BidMachine SDK core's tracking state: its event configuration, trackers and listener. */
+    constructor(kind: Int)
+
+    @JvmField
+    var eventConfig: Any? = null
+
+    @JvmField
+    var trackers: MutableMap<Any, Any>? = null
+
+    @JvmField
+    var listener: Any? = null
+
     fun storePicture(context: Context, url: String): Boolean {
         val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) } ?: return false
         return MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, null, null) != null

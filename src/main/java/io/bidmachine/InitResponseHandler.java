@@ -26,10 +26,10 @@ public final class InitResponseHandler implements Executable {
         // type registers networks.
         switch (i) {
             case 0:
-                ((v1_2) this.adapter.target).b(SessionManager.get().getSessionId(), initResult2.response, initResult2.sessionId);
+                ((SdkCore) this.adapter.target).applyInitResponse(SessionManager.get().getSessionId(), initResult2.response, initResult2.sessionId);
                 return;
             default:
-                Context context = ((v1_2) this.adapter.target).s;
+                Context context = ((SdkCore) this.adapter.target).appContext;
                 // With no context or no network list, registration is skipped and nothing is
                 // reported.
                 if (context != null) {

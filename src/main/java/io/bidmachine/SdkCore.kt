@@ -7,12 +7,12 @@ import android.os.SystemClock
 import android.text.TextUtils
 import cache.AdCache
 import callbacks.MultiCallback
-import com.explorestack.protobuf.Struct
-import com.explorestack.protobuf.Value
+import com.google.protobuf.Struct
+import com.google.protobuf.Value
 import app.webkit.compat.CompatAdapter
 import app.webkit.compat.FeatureWrapper
 import connectivity.InternetPolicy
-import enums.EnumUnboxing
+import enums.EnumOrdinals as EnumUnboxing
 import helpers.MathUtils
 import io.bidmachine.analytics.BidMachineAnalytics
 import io.bidmachine.protobuf.AdExtension
@@ -25,7 +25,7 @@ import ad.internal.PlatformPrivacySettings
 import ad.internal.PrivacyGroupRestrictions
 import ad.internal.PrivacyState
 import privacy.PublisherPrivacy
-import privacy.RestrictionLevel
+import ad.internal.RestrictionLevel
 import privacy.RestrictionReason
 import ad.internal.SessionIdObserver
 import ad.internal.SignalEncoder
@@ -33,7 +33,7 @@ import ad.internal.SingletonHolder
 import ad.internal.TcfSignals
 import app.bidmachine.util.BidMachineDecoderUtils
 import app.coroutines2.StorePictureManagerImpl
-import utils.ErrorLogger
+import logging.ErrorLogger
 import utils.ThreadUtils
 import java.util.EnumMap
 import java.util.UUID
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 
-class SdkCore {
+internal class SdkCore {
 
     @JvmField
     var sessionHolder: SessionHandler? = null
@@ -213,19 +213,19 @@ class SdkCore {
         val manager = privacyState
         val sessionId = SessionManager.get().sessionId
         val publisherPrivacy = manager.publisherPrivacy
-        val preferencesHolder = manager.preferences
+        val preferencesHolder = manager.instance
         val platformSettings =
             if (preferencesHolder == null) {
                 ErrorLogger.tagged.log("PrivacyManager", MultiCallback(4))
                 PlatformPrivacySettings(null, null, null, null, null, null, null)
             } else {
-                val consentString = MathUtils.getString(preferencesHolder.value as SharedPreferences?, "IABConsent_ConsentString")
-                val subjectToGdprValue = MathUtils.getString(preferencesHolder.value as SharedPreferences?, "IABConsent_SubjectToGDPR")
+                val consentString = MathUtils.getString(preferencesHolder.delegate as SharedPreferences?, "IABConsent_ConsentString")
+                val subjectToGdprValue = MathUtils.getString(preferencesHolder.delegate as SharedPreferences?, "IABConsent_SubjectToGDPR")
                 // Only the exact string "1" means true. Any other stored string gives false, and a
                 // missing key stays null.
                 val subjectToGdpr: Boolean? = subjectToGdprValue?.let { it == "1" }
-                val tcString = MathUtils.getString(preferencesHolder.value as SharedPreferences?, "IABTCF_TCString")
-                val preferences = preferencesHolder.value as SharedPreferences?
+                val tcString = MathUtils.getString(preferencesHolder.delegate as SharedPreferences?, "IABTCF_TCString")
+                val preferences = preferencesHolder.delegate as SharedPreferences?
                 var gdprAppliesValue: Int? = try {
                     // The value may be stored as an Int or a Long. Any other type, or a null
                     // preferences object (the failing !! is caught), gives null.
@@ -253,9 +253,9 @@ class SdkCore {
                     } else {
                         null
                     }
-                val usPrivacyString = MathUtils.getString(preferencesHolder.value as SharedPreferences?, "IABUSPrivacy_String")
-                val gppString = MathUtils.getString(preferencesHolder.value as SharedPreferences?, "IABGPP_HDR_GppString")
-                val gppSid = MathUtils.getString(preferencesHolder.value as SharedPreferences?, "IABGPP_GppSID")
+                val usPrivacyString = MathUtils.getString(preferencesHolder.delegate as SharedPreferences?, "IABUSPrivacy_String")
+                val gppString = MathUtils.getString(preferencesHolder.delegate as SharedPreferences?, "IABGPP_HDR_GppString")
+                val gppSid = MathUtils.getString(preferencesHolder.delegate as SharedPreferences?, "IABGPP_GppSID")
                 // With "2_6" this yields [2, 6], and parts that are not numbers are skipped. An
                 // empty stored string splits into one empty part, so it gives an empty list rather
                 // than null.
@@ -278,10 +278,10 @@ class SdkCore {
 
         // Each group maps to one reason. Publisher-set values take precedence over values read
         // from the platform preferences.
-        val groupReasons = SingletonHolder.groups.map { group ->
-            when (group.type) {
+        val groupReasons = SingletonHolder.PRIORITY_ORDER.map { group ->
+            when (group.value) {
                 0 -> {
-                    val usPrivacy = publisherPrivacy.usPrivacyString ?: platformSettings.usPrivacyString
+                    val usPrivacy = publisherPrivacy.usPrivacyString ?: platformSettings.ccpa
                     // The US Privacy string must be exactly four characters long, and its third
                     // character 'Y' or 'y' signals opt-out. For example, "1YYN" gives
                     // CCPA_OPT_OUT.
@@ -293,7 +293,7 @@ class SdkCore {
                 }
                 1 -> if (publisherPrivacy.coppa == true) RestrictionReason.COPPA else RestrictionReason.NONE
                 2 -> {
-                    val subjectToGdpr = publisherPrivacy.subjectToGdpr ?: platformSettings.gdprApplies
+                    val subjectToGdpr = publisherPrivacy.subjectToGdpr ?: platformSettings.tcfV2Subject
                     if (subjectToGdpr == true) {
                         val consent = publisherPrivacy.gdprConsent
                         // An explicit publisher consent overrides the TCF signals. When neither is
@@ -303,7 +303,7 @@ class SdkCore {
                                 consent
                             } else {
                                 val signals = platformSettings.tcfSignals.value as TcfSignals?
-                                signals != null && signals.consentGiven
+                                signals != null && signals.purpose1Consent
                             }
                         if (consentGiven) RestrictionReason.NONE else RestrictionReason.GDPR_NO_CONSENT
                     } else {
@@ -361,11 +361,11 @@ class SdkCore {
         var combined = PrivacyGroupRestrictions(pass, pass, pass, pass, pass)
         for (item in list) {
             combined = PrivacyGroupRestrictions(
-                maxOf(combined.first, item.first),
-                maxOf(combined.second, item.second),
-                maxOf(combined.third, item.third),
-                maxOf(combined.fourth, item.fourth),
-                maxOf(combined.fifth, item.fifth)
+                maxOf(combined.sensitiveId, item.sensitiveId),
+                maxOf(combined.network, item.network),
+                maxOf(combined.preciseLocation, item.preciseLocation),
+                maxOf(combined.deviceFingerprint, item.deviceFingerprint),
+                maxOf(combined.demographics, item.demographics)
             )
         }
         val impl = DataRestrictionsImpl(combined, publisherPrivacy, platformSettings)
@@ -382,7 +382,7 @@ class SdkCore {
         val eventConfiguration: AdExtension.EventConfiguration = initResponse.eventConfiguration
         // Identity comparison with the protobuf default instance treats an unset configuration as
         // null.
-        eventConfigHolder.value = if (eventConfiguration === AdExtension.EventConfiguration.getDefaultInstance()) null else eventConfiguration
+        eventConfigHolder.delegate = if (eventConfiguration === AdExtension.EventConfiguration.getDefaultInstance()) null else eventConfiguration
         SessionManager.get().setSessionResetAfter(initResponse.getSessionResetAfter())
         adRequestTmax = initResponse.getAdRequestTmax()
         adNetworksLoadingTimeout = initResponse.getAdNetworksLoadingTimeout()
@@ -448,7 +448,7 @@ class SdkCore {
 
     fun getRestrictions(context: Context?): PrivacyState {
         // A missing key reads as -1. A value matching no mode ordinal falls back to 0.
-        val modeValue = MathUtils.getInt(BidMachineDecoderUtils.getPreferences(context), "restriction_mode", -1)
+        val modeValue = MathUtils.getInt(BidMachineDecoderUtils.getPreferences(context!!), "restriction_mode", -1)
         val modeMask = EnumUnboxing.values(3).find {
             EnumUnboxing.ordinal(it) == modeValue
         } ?: 0
@@ -457,12 +457,12 @@ class SdkCore {
 
     fun getFingerprint(context: Context?): String? {
         return fingerprintCache.let {
-            val cache = it.ifv
+            val cache = it.bmifv
             // An empty cached value counts as missing. A null result is stored, so the next call
             // tries again.
             if (cache.isNullOrEmpty()) {
-                BidMachineSharedPreferenceKt.obtainBMIFV(context, it.source).also { newFingerprint ->
-                    it.ifv = newFingerprint
+                BidMachineSharedPreferenceKt.obtainBMIFV(context, it.sessionLimit).also { newFingerprint ->
+                    it.bmifv = newFingerprint
                 }
             } else {
                 cache
@@ -477,7 +477,7 @@ class SdkCore {
             return list
         }
         val prevBootupTime = getBootupTime(context)
-        val prefs = BidMachineDecoderUtils.getPreferences(context)
+        val prefs = BidMachineDecoderUtils.getPreferences(context!!)
         val historyString = MathUtils.getString(prefs, "last_bootup_history")
         var history: ArrayList<Long> =
             if (TextUtils.isEmpty(historyString)) {
@@ -528,7 +528,7 @@ class SdkCore {
         return if (bootupTime != 0L) {
             bootupTime
         } else {
-            val prefs = BidMachineDecoderUtils.getPreferences(context)
+            val prefs = BidMachineDecoderUtils.getPreferences(context!!)
             var time = MathUtils.getLong(prefs, "last_bootup_time", 0L)
             // Boot time is the wall-clock time minus the time elapsed since boot. A stored value
             // within 3 s of this is kept, so small clock jitter does not look like a new boot. For
