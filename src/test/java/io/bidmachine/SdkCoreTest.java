@@ -1,7 +1,6 @@
 package io.bidmachine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -36,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import privacy.PublisherPrivacy;
 import privacy.RestrictionReason;
 
 // The SDK core's initialisation: the consent that the CMP stored (IAB TCF) gives the data
@@ -119,5 +119,19 @@ public class SdkCoreTest {
         PrivacyState after = initialise(false, RestrictionMode.INCLUDING_LOCAL).getRestrictions(context);
         assertEquals(List.of(RestrictionLevel.MASK, RestrictionLevel.PASS, RestrictionLevel.PASS, RestrictionLevel.PASS,
                 RestrictionLevel.MASK), levels(after.getPolicy()));
+    }
+
+    @Test
+    public void publisherConsentOverridesTheCmpAndAUsOptOutRestricts() {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        preferences.edit().putInt("IABTCF_gdprApplies", 1).putString("IABTCF_TCString", tcString(false))
+                .putString("IABUSPrivacy_String", "1YYN").commit();
+        SdkCore core = new SdkCore();
+        core.privacyState.instance = new FeatureWrapper(preferences, 5);
+        core.privacyState.publisherPrivacy = new PublisherPrivacy(null, null, true, null, null, null, null, null);
+        PrivacyState state = core.buildRestrictions(2);
+        assertEquals(List.of(RestrictionReason.CCPA_OPT_OUT), state.getItems());
+        assertEquals(List.of(RestrictionLevel.MASK, RestrictionLevel.PASS, RestrictionLevel.PASS, RestrictionLevel.PASS,
+                RestrictionLevel.MASK), levels(state.getPolicy()));
     }
 }
