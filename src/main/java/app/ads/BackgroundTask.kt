@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ads
 
 import android.animation.Animator
@@ -13,12 +14,12 @@ import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import cn.c0_2
-import cn.d2_2
-import cn.e1_2
-import cn.f1_2
 import com.draratix.android.sdk.utility.DraraTixLog
 import app.controller.j0
+import app.webview.HyprWebView
+import androidx.datastore.preferences.MIGRATE_ALL_KEYS
+import androidx.datastore.preferences.core.Preferences
+import draratix.preload.PreloadController
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileOutputStream
@@ -26,14 +27,21 @@ import java.io.IOException
 import java.io.OutputStreamWriter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ThreadState
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import o.r3_2
 import app.image.d1_2
 
 /**
- * Coroutine block that runs one of several small tasks, selected by [taskId].
+ * Coroutine block that runs one of several small tasks, selected by [taskId]. kotlinx runs it as a
+ * plain two-argument function (scope, continuation); none of the tasks suspends.
  */
-class BackgroundTask : jm.j, rm.g_2 {
+class BackgroundTask : Function2<Any?, Any?, Any?> {
     @JvmField
     val taskId: Int
 
@@ -43,7 +51,7 @@ class BackgroundTask : jm.j, rm.g_2 {
     @JvmField
     var receiver: Any? = null
 
-    constructor(receiver: Any?, argument: Any?, completion: hm.d_2?, taskId: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, taskId: Int) {
         this.taskId = taskId
         this.receiver = receiver
         this.argument = argument
@@ -53,7 +61,7 @@ class BackgroundTask : jm.j, rm.g_2 {
      * Leaves receiver null. create fills it from the incoming value for tasks 4, 5, 8, 11, 22, 23
      * and 24.
      */
-    constructor(argument: Any?, completion: hm.d_2?, taskId: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<*>?, taskId: Int) {
         this.taskId = taskId
         this.argument = argument
     }
@@ -62,21 +70,21 @@ class BackgroundTask : jm.j, rm.g_2 {
      * Here argument comes before receiver, the reverse of the first constructor. The Boolean only
      * selects this overload.
      */
-    constructor(argument: Any?, receiver: Any?, completion: hm.d_2?, taskId: Int, swapOrder: Boolean) : super(2, completion) {
+    constructor(argument: Any?, receiver: Any?, completion: Continuation<*>?, taskId: Int, swapOrder: Boolean) {
         this.taskId = taskId
         this.argument = argument
         this.receiver = receiver
     }
 
     /**
-     * Any id not listed, including 25, builds task 25. That task expects a yc.b_2 receiver and a
-     * String argument.
+     * Any id not listed, including 25, builds task 25. That task expects a PreloadController
+     * receiver and a String argument.
      */
-    override fun create(value: Any?, completion: hm.d_2): hm.d_2 {
+    fun create(value: Any?, completion: Continuation<*>?): BackgroundTask {
         return when (taskId) {
             0 -> BackgroundTask(receiver as ad.e_2, argument as String, completion, 0)
             1 -> BackgroundTask(argument as String, receiver as Bitmap, completion, 1, false)
-            2 -> BackgroundTask(receiver as bd.e_2, argument as String, completion, 2)
+            2 -> BackgroundTask(receiver as HyprWebView, argument as String, completion, 2)
             3 -> BackgroundTask(receiver as Context, argument as String, completion, 3)
             4 -> {
                 val task = BackgroundTask(argument as LifecycleCoroutineScopeImpl, completion, 4)
@@ -84,7 +92,7 @@ class BackgroundTask : jm.j, rm.g_2 {
                 task
             }
             5 -> {
-                val task = BackgroundTask(argument as ag.v_2, completion, 5)
+                val task = BackgroundTask(argument as Function0<*>, completion, 5)
                 task.receiver = value
                 task
             }
@@ -127,50 +135,50 @@ class BackgroundTask : jm.j, rm.g_2 {
                 task.receiver = value
                 task
             }
-            else -> BackgroundTask(receiver as yc.b_2, argument as String, completion, 25)
+            else -> BackgroundTask(receiver as PreloadController, argument as String, completion, 25)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (taskId) {
-            0 -> BackgroundTask(receiver as ad.e_2, argument as String, p2 as hm.d_2, 0).invokeSuspend(Unit)
-            1 -> BackgroundTask(argument as String, receiver as Bitmap, p2 as hm.d_2, 1, false).invokeSuspend(Unit)
+            0 -> BackgroundTask(receiver as ad.e_2, argument as String, p2 as Continuation<*>, 0).invokeSuspend(Unit)
+            1 -> BackgroundTask(argument as String, receiver as Bitmap, p2 as Continuation<*>, 1, false).invokeSuspend(Unit)
             2 -> {
-                BackgroundTask(receiver as bd.e_2, argument as String, p2 as hm.d_2, 2).invokeSuspend(Unit)
+                BackgroundTask(receiver as HyprWebView, argument as String, p2 as Continuation<*>, 2).invokeSuspend(Unit)
                 Unit
             }
             3 -> {
-                BackgroundTask(receiver as Context, argument as String, p2 as hm.d_2, 3).invokeSuspend(Unit)
+                BackgroundTask(receiver as Context, argument as String, p2 as Continuation<*>, 3).invokeSuspend(Unit)
                 Unit
             }
             // These tasks pass their result back. Tasks 2, 3, 6, 12 and 25 and the else branch
             // drop it and return Unit.
-            5, 11, 21, 22 -> (create(p1, p2 as hm.d_2) as BackgroundTask).invokeSuspend(Unit)
+            5, 11, 21, 22 -> (create(p1, p2 as Continuation<*>) as BackgroundTask).invokeSuspend(Unit)
             6 -> {
-                BackgroundTask(argument as dc.c_2, receiver as cd.c_2, p2 as hm.d_2, 6, false).invokeSuspend(Unit)
+                BackgroundTask(argument as dc.c_2, receiver as cd.c_2, p2 as Continuation<*>, 6, false).invokeSuspend(Unit)
                 Unit
             }
-            7 -> BackgroundTask(argument as String, receiver as String, p2 as hm.d_2, 7, false).invokeSuspend(Unit)
+            7 -> BackgroundTask(argument as String, receiver as String, p2 as Continuation<*>, 7, false).invokeSuspend(Unit)
             12 -> {
-                BackgroundTask(receiver as oc.a_2, argument as String, p2 as hm.d_2, 12).invokeSuspend(Unit)
+                BackgroundTask(receiver as oc.a_2, argument as String, p2 as Continuation<*>, 12).invokeSuspend(Unit)
                 Unit
             }
             23 -> {
-                (create(p1, p2 as hm.d_2) as BackgroundTask).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as BackgroundTask).invokeSuspend(Unit)
                 throw NullPointerException()
             }
             25 -> {
-                BackgroundTask(receiver as yc.b_2, argument as String, p2 as hm.d_2, 25).invokeSuspend(Unit)
+                BackgroundTask(receiver as PreloadController, argument as String, p2 as Continuation<*>, 25).invokeSuspend(Unit)
                 Unit
             }
             else -> {
-                (create(p1, p2 as hm.d_2) as BackgroundTask).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as BackgroundTask).invokeSuspend(Unit)
                 Unit
             }
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(result: Any?): Any? {
         return when (taskId) {
             // The file name is the String's hashCode, so "a" maps to file "97". Two strings with
             // the same hash share one cache file.
@@ -197,7 +205,7 @@ class BackgroundTask : jm.j, rm.g_2 {
                 }
             }
             2 -> {
-                (receiver as bd.e_2).b.evaluateJavascript("window.dispatchEvent(new CustomEvent('hyprDevicePowerState', { detail: '${argument as String}' }));", null)
+                (receiver as HyprWebView).webView.evaluateJavascript("window.dispatchEvent(new CustomEvent('hyprDevicePowerState', { detail: '${argument as String}' }));", null)
                 Unit
             }
             3 -> {
@@ -205,7 +213,7 @@ class BackgroundTask : jm.j, rm.g_2 {
                 Unit
             }
             4 -> {
-                val scope = receiver as cn.a0_2
+                val scope = receiver as CoroutineScope
                 val lifecycleTag = argument as LifecycleCoroutineScopeImpl
                 val lifecycle = lifecycleTag.lifecycle
                 // DESTROYED is the only state below INITIALIZED. In that state no observer is
@@ -213,37 +221,24 @@ class BackgroundTask : jm.j, rm.g_2 {
                 if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleTag)
                 } else {
-                    (scope.coroutineContext.get(e1_2.b) as f1_2?)?.c(null)
+                    (scope.coroutineContext.get(Job) as Job?)?.cancel(null)
                 }
                 Unit
             }
             5 -> {
-                val coroutineContext = (receiver as cn.a0_2).coroutineContext
-                val block = argument as ag.v_2
+                val coroutineContext = (receiver as CoroutineScope).coroutineContext
+                val block = argument as Function0<*>
                 // An InterruptedException is turned into a CancellationException that keeps it as
                 // the cause.
                 try {
                     // Lets cancellation of the parent job interrupt this thread while the block runs.
-                    val threadState = d2_2()
-                    threadState.g = c0_2.A(c0_2.x(coroutineContext), true, threadState)
-                    val state = d2_2.h
-                    while (true) {
-                        val current = state.get(threadState)
-                        // States 2 and 3 fall through to run the block. Any other non-zero state
-                        // goes to d2_2.l first.
-                        if (current != 0) {
-                            if (current != 2 && current != 3) {
-                                d2_2.l(current)
-                            }
-                        } else if (!state.compareAndSet(threadState, current, 0)) {
-                            continue
-                        }
-                        try {
-                            return block.invoke()
-                        } finally {
-                            // Runs whether the block returns or throws.
-                            threadState.k()
-                        }
+                    val threadState = ThreadState()
+                    threadState.setup(coroutineContext.job)
+                    try {
+                        return block.invoke()
+                    } finally {
+                        // Runs whether the block returns or throws.
+                        threadState.clearInterrupt()
                     }
                 } catch (exception: InterruptedException) {
                     throw CancellationException("Blocking call was interrupted due to parent cancellation").initCause(exception)
@@ -262,7 +257,7 @@ class BackgroundTask : jm.j, rm.g_2 {
             7 -> try {
                 // FileOutputStream without append truncates an existing file. The writer buffers
                 // 8192 chars and is closed by use.
-                val writer = BufferedWriter(OutputStreamWriter(FileOutputStream(File(argument as String)), zm.b_2.a), 8192)
+                val writer = BufferedWriter(OutputStreamWriter(FileOutputStream(File(argument as String)), Charsets.UTF_8), 8192)
                 val content = receiver as String
                 writer.use { it.write(content) }
                 // Returns true after a full write and false on IOException.
@@ -296,7 +291,7 @@ class BackgroundTask : jm.j, rm.g_2 {
                     if (string != null) {
                         Log.d("Debugger", "Debug config found, restart the app to apply")
                         file.parentFile?.mkdirs()
-                        om.l_2.z0(file, string)
+                        file.writeText(string)
                     }
                 } catch (exception: Throwable) {
                     Log.w("Debugger", exception)
@@ -316,23 +311,23 @@ class BackgroundTask : jm.j, rm.g_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("initializationDelegator")
                 }
                 val appKey = argument as String
-                c0_2.E(controller, null, null, j0(controller, appKey, null, 0), 3)
+                controller.launch(block = j0(controller, appKey, null, 0))
                 Unit
             }
             13 -> {
                 val callbacks = argument as pj.n_2
                 // A non-null receiver goes to g. A null receiver calls f with no argument.
                 if (receiver != null) {
-                    (callbacks.g as rm.e_2).invoke(receiver)
+                    (callbacks.g as Function1<Any?, Any?>).invoke(receiver)
                 } else {
-                    (callbacks.f as rm.a_2).invoke()
+                    (callbacks.f as Function0<*>).invoke()
                 }
                 Unit
             }
             14 -> {
                 val request = receiver as qi.d_2
                 val handler = request.h as j4.b_2
-                ((handler.c as kotlin.jvm.internal.n_2) as rm.e_2).invoke(argument as Uri)
+                ((handler.c as kotlin.jvm.internal.Lambda<*>) as Function1<Any?, Any?>).invoke(argument as Uri)
                 val registry = handler.d as r3_2
                 (registry.h as CopyOnWriteArrayList<Any?>).remove(request)
                 registry.j()
@@ -379,11 +374,11 @@ class BackgroundTask : jm.j, rm.g_2 {
                 bitmap
             }
             22 -> {
-                val keys = (receiver as s3.g_2).a().keys
-                val list = keys.map { it.a }
+                val keys = (receiver as Preferences).asMap().keys
+                val list = keys.map { it.name }
                 val set = argument as Set<*>
                 // This identity check returns true without comparing contents.
-                if (set === r3.j.a) {
+                if (set === MIGRATE_ALL_KEYS) {
                     true
                 } else {
                     // True if any element is absent from the stored keys. An empty set gives
@@ -392,11 +387,11 @@ class BackgroundTask : jm.j, rm.g_2 {
                 }
             }
             23 -> {
-                receiver as cn.a0_2
+                receiver as CoroutineScope
                 throw NullPointerException()
             }
             24 -> {
-                val scope = receiver as cn.a0_2
+                val scope = receiver as CoroutineScope
                 val component = argument as q8.m_2
                 try {
                     // Holding the map's lock keeps other threads from adding animators while it is
@@ -413,12 +408,12 @@ class BackgroundTask : jm.j, rm.g_2 {
                 Unit
             }
             else -> {
-                val videoPlayerManager = receiver as yc.b_2
-                val webView = bd.e_2(videoPlayerManager.c, null, 30)
+                val videoPlayerManager = receiver as PreloadController
+                val webView = HyprWebView(videoPlayerManager.context)
                 val videoUrl = argument as String
-                webView.b(videoUrl, null)
+                webView.loadUrl2(videoUrl)
                 // A later WebView for the same URL replaces the earlier entry.
-                videoPlayerManager.d[videoUrl] = webView
+                videoPlayerManager.instances[videoUrl] = webView
                 Unit
             }
         }

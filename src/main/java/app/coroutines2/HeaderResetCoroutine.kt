@@ -1,7 +1,7 @@
 package app.coroutines2
 
+import android.graphics.Color
 import app.controller.HeaderResetOwner
-import app.util.parseColor
 import com.draratix.android.sdk.activity.DraraTixWebTrafficViewController
 import com.draratix.android.sdk.utility.DraraTixLog
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ class HeaderResetCoroutine private constructor(
                 presenter.view.setTitleText("")
                 presenter.view.hidePageCount()
                 presenter.view.hideProgressSpinner()
-                presenter.view.showCloseButton(parseColor(presenter.config.closeButtonColor))
+                presenter.view.showCloseButton(Color.parseColor(presenter.config.closeButtonColor))
             }
         } else {
             // Here enabled switches all SDK logging on or off for the owner's context.

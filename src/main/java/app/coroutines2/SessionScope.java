@@ -1,9 +1,9 @@
 package app.coroutines2;
 
-import app.ads.AdSource;
-import app.subtitle.SessionItem;
-import cn.CoroutineScope;
-import hm.CoroutineContext;
+import app.ads.AdStore;
+import app.subtitle.ConfigHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import presentation.PresentationController;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class SessionScope implements CoroutineScope {
 
-    public SessionScope(PresentationController presentationController, AdSource adSource, SessionItem sessionItem, List list, CoroutineScope coroutineScope) {
+    public SessionScope(PresentationController presentationController, AdStore adSource, ConfigHolder sessionItem, List list, CoroutineScope coroutineScope) {
         adSource.getClass();
         coroutineScope.getClass();
         this.owner = presentationController;
@@ -24,14 +24,14 @@ public final class SessionScope implements CoroutineScope {
     }
 
 
-    @Override // cn.CoroutineScope
+    @Override // kotlinx.coroutines.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.scope.getCoroutineContext();
     }
 
     public final PresentationController owner;
-    public final AdSource source;
-    public final SessionItem session;
+    public final AdStore source;
+    public final ConfigHolder session;
     public final List list;
     public final CoroutineScope scope;
 }

@@ -3,20 +3,20 @@ package app.coroutines2;
 import android.view.Choreographer;
 
 import app.controller.Defaults;
-import app.logging.ErrorLogger;
-import cm.KotlinVersion;
-import cm.ResultKt;
-import cm.Unit;
 import com.draratix.android.sdk.core.DraraTixIf;
-import hm.Continuation;
-import jm.SuspendLambda;
-import rm.Function2;
+import kotlin.KotlinVersion;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import logging.Logger;
 
 /**
  * One class serving eight suspend bodies; invoke, create and invokeSuspend all switch on caseId,
  * so a new body needs a case in each of the three.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public SuspendActionLambda(int arity, Continuation continuation, int caseId) {
         super(arity, continuation);
@@ -86,7 +86,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(p);
-                ErrorLogger.log("BidMachine", "Kotlin runtime version is " + KotlinVersion.CURRENT);
+                Logger.log("BidMachine", "Kotlin runtime version is " + KotlinVersion.CURRENT, false);
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(p);
@@ -95,14 +95,14 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(p);
                 // The listener is read once into a local so the null check and the call see the
                 // same value; when unset, the event is dropped.
-                DraraTixIf.DraraTixAudioAdListener adListener = Defaults.INSTANCE.audioAdListener;
+                DraraTixIf.DraraTixAudioAdListener adListener = Defaults.DEFAULT_INSTANCE.audioAdListener;
                 if (adListener != null)
                     adListener.onAdAudioEnd();
                 return unit;
             }
             case 4: {
                 ResultKt.throwOnFailure(p);
-                DraraTixIf.DraraTixAudioAdListener audioAdListener = Defaults.INSTANCE.audioAdListener;
+                DraraTixIf.DraraTixAudioAdListener audioAdListener = Defaults.DEFAULT_INSTANCE.audioAdListener;
                 if (audioAdListener != null)
                     audioAdListener.onAdAudioStart();
                 return unit;

@@ -1,21 +1,21 @@
 package draratix.preload;
 
-import app.ads.AdScope;
+import app.ads.AdStore;
 import app.ads.BackgroundTask;
 
 import android.content.Context;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.draratix.android.sdk.annotation.RetainMethodSignature;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import coroutinecontext.BannerRequest;
-
 import bidding.BidBridge;
-import events.EventRegistry;
-import scheduling.Scheduler;
+import bridge.EventRegistry;
 
 import java.util.LinkedHashMap;
 
@@ -27,12 +27,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PreloadController implements ExtendedPreloadApi, CoroutineScope {
     public final Context context;
-    public final Scheduler contextHolder;
+    public final CoroutineScope contextHolder;
     public final LinkedHashMap instances;
-    public final AdScope scope;
+    public final AdStore scope;
     public final BidBridge webBridge;
 
-    public PreloadController(EventRegistry eventRegistry, AdScope scope, Context context, Scheduler contextHolder) {
+    public PreloadController(EventRegistry eventRegistry, AdStore scope, Context context, CoroutineScope contextHolder) {
         BidBridge webBridge = new BidBridge(eventRegistry);
         LinkedHashMap instances = new LinkedHashMap();
         this.scope = scope;
@@ -42,14 +42,13 @@ public final class PreloadController implements ExtendedPreloadApi, CoroutineSco
         this.webBridge = webBridge;
         // Registration comes last, after every field is assigned, so callbacks through the
         // registry see a fully built object.
-        eventRegistry.register("HYPRCacheListener", this);
+        eventRegistry.addJavascriptInterface("HYPRCacheListener", this);
     }
 
     @Override
-    public final BannerRequest getCoroutineContext() {
-        // Coroutines launched with this scope run in the scheduler's context; the cast throws
-        // ClassCastException if it is not a BannerRequest.
-        return (BannerRequest) contextHolder.coroutineContext;
+    public final CoroutineContext getCoroutineContext() {
+        // Coroutines launched with this scope run in the scheduler's context.
+        return contextHolder.getCoroutineContext();
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class PreloadController implements ExtendedPreloadApi, CoroutineSco
         dest.getClass();
         // width, height and flag are not passed on; portrait passes 0 and the UI variant 1 to
         // PreloadImageTask.
-        CoroutineLauncher.launch(this, null, null, new PreloadImageTask(this, dest, null, 0), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadImageTask(this, dest, null, 0));
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class PreloadController implements ExtendedPreloadApi, CoroutineSco
     public void preloadUIImage(@NotNull String dest, int width, int height, @Nullable Float scale, @Nullable Boolean flag,
             @Nullable Integer x, @Nullable Integer y) {
         dest.getClass();
-        CoroutineLauncher.launch(this, null, null, new PreloadImageTask(this, dest, null, 1), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadImageTask(this, dest, null, 1));
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class PreloadController implements ExtendedPreloadApi, CoroutineSco
         // Backslashes are doubled before quotes are escaped so the added backslashes are not
         // doubled again: a'b\c becomes a\'b\\c.
         String script = "HYPRPreloadController.nativePreloadDidRemove('" + escapedId + "')";
-        bridge.bridge.evaluateJavascript(script);
+        bridge.getBridge().evaluateScript(script);
     }
 
     @Override
@@ -90,6 +89,6 @@ public final class PreloadController implements ExtendedPreloadApi, CoroutineSco
         DraraTixLog.d("PreloadController", "storeInstance for ".concat(id));
         // Unlike removal, storing runs asynchronously in a BackgroundTask, so it may finish after
         // this call returns.
-        CoroutineLauncher.launch(this, null, null, new BackgroundTask(this, id, null, 25), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(this, id, null, 25));
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public class DraraTixWebTrafficViewController {
+public class DraraTixWebTrafficViewController implements CoroutineScope {
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final WebTrafficWebView s;
     public final WebTrafficHeaderPresenter webTrafficHeaderPresenter;
@@ -43,6 +43,19 @@ public class DraraTixWebTrafficViewController {
     /** Reaches the end of the offer's pages. */
     public static void G(DraraTixWebTrafficViewController controller) {
         controller.countDownSeconds = 0;
+    }
+
+    /** The screen's scope, in which its header steps run. */
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    /** Whether the header's close button may close the screen. */
+    public boolean closeEnabled;
+
+    public static void updateCloseState(DraraTixWebTrafficViewController controller, boolean enabled) {
+        controller.closeEnabled = enabled;
     }
 
     /** Closes the screen at the given page. */
@@ -88,6 +101,7 @@ public class DraraTixWebTrafficViewController {
         public String q = "#000000";
         public String countDownFormat = "%s";
         public String pageCountColor = "#FFFFFF";
+        public String closeButtonColor = "#FFFFFF";
         /** The spinner's colour; null keeps its default. */
         public String spinnerColor;
     }

@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated file helper whose identity can't be told (no registry serves it):
+// t(file) tells whether the file exists, before BackgroundTask's task 21 decodes it.
+package tm;
+
+import java.io.File;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static boolean t(File file) {
+        return file.exists();
+    }
+}
