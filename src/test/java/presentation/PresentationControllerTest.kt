@@ -18,6 +18,7 @@ import holders.StreamReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import launcher.AndroidHost
+import o.RunnerArguments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -68,11 +69,11 @@ class PresentationControllerTest {
         page("adStarted('rewarded')")
 
         assertEquals(DraraTixOfferViewerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        val arguments = StreamReader.activeSession.delegate as List<*>
-        val ad = arguments[1] as AdEntryWithLoader
+        val arguments = StreamReader.activeSession.delegate as RunnerArguments
+        val ad = arguments.adDescriptor as AdEntryWithLoader
         assertEquals(listOf("web_traffic", 2), listOf(ad.type, ad.priority))
         assertEquals("Win coins", ad.adLoader.headerText)
-        assertEquals("vm-1", (arguments[3] as ViewModelController).viewModelName)
+        assertEquals("vm-1", arguments.viewModel.viewModelName)
         // The finish detaches the listener: the second start reaches nobody.
         assertEquals(listOf("started rewarded", "closed rewarded true"), events)
     }
@@ -88,11 +89,11 @@ class PresentationControllerTest {
     @Test
     fun adKindsAndOrientations() {
         page("onDisplayAd('vm-1', 'ad-1', '{\"type\":\"mraid\",\"allowed_orientation\":\"portrait\",\"user_agent\":\"UA\"}')")
-        val mraid = (StreamReader.activeSession.delegate as List<*>)[1] as AdEntryWrapper
+        val mraid = (StreamReader.activeSession.delegate as RunnerArguments).adDescriptor as AdEntryWrapper
         assertEquals(listOf("mraid", 1, "UA"), listOf(mraid.type, mraid.priority, mraid.adId))
 
         page("onDisplayAd('vm-1', 'ad-2', '{\"type\":\"video\"}')")
-        val plain = (StreamReader.activeSession.delegate as List<*>)[1] as config.model.AdEntry
+        val plain = (StreamReader.activeSession.delegate as RunnerArguments).adDescriptor as config.model.AdEntry
         assertEquals(listOf("video", 3, null), listOf(plain.type, plain.priority, plain.adId))
     }
 

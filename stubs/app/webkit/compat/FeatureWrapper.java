@@ -12,4 +12,10 @@ public final class FeatureWrapper {
         this.type = type;
         this.delegate = obj;
     }
+
+    /** Type 10: the SDK core's task runner, which reports through its event bus. */
+    public FeatureWrapper(bridge.EventRegistry eventRegistry, bidding.BidBridge eventBus, app.subtitle.ConnectionConfig config) {
+        this.type = 10;
+        this.delegate = eventBus;
+    }
 }

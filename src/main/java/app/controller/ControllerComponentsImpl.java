@@ -6,9 +6,10 @@ import android.os.PowerManager;
 import app.ads.AdStore;
 import app.ads.ClosableRegistry;
 import app.ads.CoreLogger;
-import app.coroutines2.RenderState;
+import app.ads.MultiRoleHolder;
+import app.coroutines2.ContextScope;
 import app.coroutines2.SessionController;
-import app.network.NetworkBridge;
+import app.network.NativeNetworkController;
 import app.subtitle.ConfigHolder;
 import app.subtitle.ConnectionConfig;
 import app.subtitle.SubtitleParserFactory;
@@ -16,16 +17,16 @@ import app.webkit.compat.FeatureWrapper;
 import app.webview.WebViewConnector;
 import bidding.BidBridge;
 import bidding.PresenterCache;
-import cn.Scope;
-import cn.ScopeName;
-import cn.Scopes;
+import bridge.EventRegistry;
 import com.draratix.android.sdk.powersavemode.DefaultPowerSaveModeListener;
 import config.model.AdDescriptor;
 import events.IndicativeConfig;
 import gc.RenderCache;
-import draratix.preload.PreloadCoordinator;
-import ic.EventRegistry;
-import il.Scheduler;
+import draratix.overlay.OverlayAdapter;
+import draratix.preload.PreloadController;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import oc.AdCacheManager;
 import oc.AdLoader;
 import presentation.PresentationController;
@@ -48,7 +49,7 @@ public final class ControllerComponentsImpl implements ControllerComponents {
     public final IndicativeConfig presenter;
     public final AdHolder adHolder;
     public final AdCacheManager adCache;
-    public final SessionController sessionController;
+    public final OverlayAdapter sessionController;
     public final AdLoader orientationHandler;
     public final ConnectionConfig configStore;
     public final SessionController sessionHolder;
@@ -60,14 +61,14 @@ public final class ControllerComponentsImpl implements ControllerComponents {
     public final AdStore adSession;
     public final ModuleConfigService moduleConfigService;
     public final DefaultPowerSaveModeListener powerSaveListener;
-    public final Scheduler scope;
+    public final CoroutineScope scope;
     public final ConfigHolder config;
     public final PresenterRegistry adHandler;
-    public RenderState renderState;
+    public ContextScope renderState;
 
     public ControllerComponentsImpl(Context context,
                              String str) {
-        this.scope = Scopes.plus(Scopes.createScope(), new ScopeName("DraraTixController"));
+        this.scope = CoroutineScopeKt.plus(CoroutineScopeKt.MainScope(), new CoroutineName("DraraTixController"));
 
         this.configStore = new ConnectionConfig(context, false, false);
         ConnectionConfig bidConfig = new ConnectionConfig(context, false, false);
@@ -82,7 +83,7 @@ public final class ControllerComponentsImpl implements ControllerComponents {
         this.adCache = new AdCacheManager(context, this.eventBus, this.nativeBridge, this.scope);
         this.moduleConfigService = new ModuleConfigService(context, this.nativeBridge, this.scope);
         this.renderCache = new RenderCache(this.nativeBridge, this.scope);
-        this.sessionController = new SessionController(context, 12);
+        this.sessionController = new OverlayAdapter(context, 12);
         new ModuleBinder(context, this.nativeBridge);
         this.taskRunner = new FeatureWrapper(this.nativeBridge, this.eventBus, this.configStore);
         this.adHolder = new AdHolder(this.nativeBridge);
@@ -91,7 +92,7 @@ public final class ControllerComponentsImpl implements ControllerComponents {
 
         this.presenter = new IndicativeConfig(context, presenterHub, this.nativeBridge, this.scope);
         this.adSession = new AdStore(context, this.configStore);
-        PreloadCoordinator _preloadController = new PreloadCoordinator(this.nativeBridge, this.adSession, context, this.scope);
+        PreloadController _preloadController = new PreloadController(this.nativeBridge, this.adSession, context, this.scope);
         this.orientationHandler = new AdLoader(this.configStore, this.sessionController, this.eventBus);
         SubtitleParserFactory subtitleOrchestrator = new SubtitleParserFactory(5);
         ConnectionConfig configStore = new ConnectionConfig(context, false, false);
@@ -103,11 +104,11 @@ public final class ControllerComponentsImpl implements ControllerComponents {
         // Exposes the JS console to the bridge
         this.nativeBridge.addJavascriptInterface("console", new CoreLogger());
         new ClosableRegistry(this.nativeBridge, this.scope);
-        new NetworkBridge(this.configStore, this.nativeBridge, this.scope);
+        new NativeNetworkController(this.configStore, this.nativeBridge, this.scope);
         this.eventHub = new BidBridge(this.nativeBridge);
         this.adHandler = new PresenterRegistry(this.nativeBridge, this.scope);
         this.config = new ConfigHolder(12, context, _preloadController);
-        new Scheduler(this.nativeBridge, this.scope);
+        new MultiRoleHolder(this.nativeBridge, this.scope);
         this.lifecycleNotifier = new AppLifecycleNotifier(this.nativeBridge);
         this.context = context;
         this.appId = str;
@@ -124,13 +125,13 @@ public final class ControllerComponentsImpl implements ControllerComponents {
     }
 
     @Override
-    public Scope getCoroutineScope() {
+    public CoroutineScope getCoroutineScope() {
         return this.scope;
     }
 
     @Override
-    public SessionController createSessionController(PresentationController fragment, ConfigHolder config) {
-        return new SessionController(fragment, config, this.scope);
+    public ContextScope createSessionController(PresentationController fragment, ConfigHolder config) {
+        return new ContextScope(fragment, config, this.scope);
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class ControllerComponentsImpl implements ControllerComponents {
     }
 
     @Override
-    public RenderState getRenderState() {
+    public ContextScope getRenderState() {
         return this.renderState;
     }
 

@@ -1,9 +1,7 @@
 package draratix.preload
 
-import app.ads.AdStore
+import app.controller.ControllerComponentsImpl
 import app.webview.HyprWebView
-import bridge.EventRegistry
-import kotlinx.coroutines.MainScope
 import launcher.AndroidHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,18 +18,19 @@ import org.robolectric.shadows.ShadowLooper
 class PreloadControllerTest {
     @Test
     fun pageStoresAndRemovesAnInstance() {
-        val registry = EventRegistry()
-        val controller = PreloadController(registry, AdStore(), RuntimeEnvironment.getApplication(), MainScope())
-        registry.evaluateScript("var removed = []; var HYPRPreloadController = { nativePreloadDidRemove: function(id) { removed.push(id); } }")
+        val core = ControllerComponentsImpl(RuntimeEnvironment.getApplication(), "app-1")
+        val page = core.nativeBridge
+        val instances = core.config.preloads.instances
+        page.evaluateScript("var removed = []; var HYPRPreloadController = { nativePreloadDidRemove: function(id) { removed.push(id); } }")
 
-        registry.evaluateScript("HYPRCacheListener.storeInstance('https://cdn.example.com/ad.mp4')")
+        page.evaluateScript("HYPRCacheListener.storeInstance('https://cdn.example.com/ad.mp4')")
         ShadowLooper.idleMainLooper()
-        val webView = controller.instances["https://cdn.example.com/ad.mp4"] as HyprWebView
+        val webView = instances["https://cdn.example.com/ad.mp4"] as HyprWebView
         assertEquals("https://cdn.example.com/ad.mp4", shadowOf(webView.webView).lastLoadedUrl)
 
-        registry.evaluateScript("HYPRCacheListener.removeInstance(\"it's\")")
-        registry.evaluateScript("HYPRCacheListener.removeInstance('https://cdn.example.com/ad.mp4')")
-        assertEquals(0, controller.instances.size)
-        assertEquals("it's,https://cdn.example.com/ad.mp4", registry.evaluateScript("removed.join(',')"))
+        page.evaluateScript("HYPRCacheListener.removeInstance(\"it's\")")
+        page.evaluateScript("HYPRCacheListener.removeInstance('https://cdn.example.com/ad.mp4')")
+        assertEquals(0, instances.size)
+        assertEquals("it's,https://cdn.example.com/ad.mp4", page.evaluateScript("removed.join(',')"))
     }
 }

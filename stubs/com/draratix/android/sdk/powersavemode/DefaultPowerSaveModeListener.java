@@ -3,4 +3,6 @@
 package com.draratix.android.sdk.powersavemode;
 
 public class DefaultPowerSaveModeListener {
+    public DefaultPowerSaveModeListener(android.content.Context context, android.os.PowerManager powerManager, kotlinx.coroutines.CoroutineScope scope) {
+    }
 }
