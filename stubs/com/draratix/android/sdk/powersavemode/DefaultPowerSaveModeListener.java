@@ -7,4 +7,7 @@ public class DefaultPowerSaveModeListener {
     public boolean e;
     public app.webview.HyprWebView f;
     public boolean g;
+
+    public DefaultPowerSaveModeListener(android.content.Context context, android.os.PowerManager powerManager, kotlinx.coroutines.CoroutineScope scope) {
+    }
 }
