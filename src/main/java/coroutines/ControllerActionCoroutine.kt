@@ -15,7 +15,7 @@ class ControllerActionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> controller.captureImage()
-            1 -> controller.activity.finish()
+            1 -> controller.closeAdExperience()
             2 -> controller.dismissOfferCancellationDialog()
             3 -> controller.endOMSession()
             4 -> controller.draraTixBrowserClosed()

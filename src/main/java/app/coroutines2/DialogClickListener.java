@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 
 import com.draratix.android.sdk.activity.DraraTixBaseViewController;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Mode 0 handles a confirming click; any other mode dismisses and closes the view model.
  */
@@ -20,19 +24,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (mode) {
             case 0: {
                 DraraTixBaseViewController draraTixBaseViewController = this.controller;
-                Dialog dialog_ = draraTixBaseViewController.dialog;
+                Dialog dialog_ = draraTixBaseViewController.u;
                 // The check is on the controller's dialog, but the dismiss acts on the dialog that
                 // was clicked.
                 if (dialog_ != null && dialog_.isShowing()) {
                     dialog.dismiss();
                 }
                 // This call is made whether or not a dialog was dismissed.
-                cn.c0_2.E(draraTixBaseViewController, null, null, new ViewControllerSuspendLambda(draraTixBaseViewController, null, 6), 3);
+                BuildersKt.launch(draraTixBaseViewController, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewControllerSuspendLambda(draraTixBaseViewController, null, 6));
                 return;
             }
             default:
                 dialog.dismiss();
-                this.controller.viewModel.close();
+                this.controller.n.close();
                 return;
         }
     }

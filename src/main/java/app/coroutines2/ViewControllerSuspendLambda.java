@@ -6,10 +6,12 @@ import app.banner.BannerCoroutine;
 import app.media.ComponentHolder;
 import app.webview.HyprWebView;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.draratix.android.sdk.activity.DraraTixBaseViewController;
 import com.draratix.android.sdk.activity.DraraTixOfferViewerActivity;
@@ -19,21 +21,21 @@ import com.draratix.android.sdk.powersavemode.DefaultPowerSaveModeListener;
 import com.draratix.android.sdk.utility.DraraTixLog;
 import com.iab.omid.library.jungroup.adsession.AdSession;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchId picks the controller action run by invokeSuspend. Values 0 to 5 are distinct, and
  * create maps anything else to 6, which runs the default branch.
  */
-public final class ViewControllerSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ViewControllerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public final DraraTixBaseViewController controller;
 
-    public ViewControllerSuspendLambda(final DraraTixBaseViewController controller, final Continuation2 continuation2, final int switchId) {
+    public ViewControllerSuspendLambda(final DraraTixBaseViewController controller, final Continuation continuation2, final int switchId) {
         super(2, continuation2);
         this.switchId = switchId;
         this.controller = controller;
@@ -65,11 +67,11 @@ public final class ViewControllerSuspendLambda extends SuspendLambda implements 
                 if (manager != null) {
                     final ComponentHolder componentHolder = (ComponentHolder) manager.session;
                     if (componentHolder != null) {
-                        final AdSession adSession = (AdSession) componentHolder.extra;
+                        final AdSession adSession = (AdSession) componentHolder.getThird();
                         if (adSession != null) {
                             adSession.finish();
                         }
-                        componentHolder.extra = null;
+                        componentHolder.setThird(null);
                     }
                     // Clearing both references makes a later end-session call a no-op instead of
                     // finishing the same AdSession twice.
@@ -98,11 +100,11 @@ public final class ViewControllerSuspendLambda extends SuspendLambda implements 
                 if (manager != null) {
                     final ComponentHolder componentHolder2 = (ComponentHolder) manager.session;
                     if (componentHolder2 != null) {
-                        final AdSession adSession2 = (AdSession) componentHolder2.extra;
+                        final AdSession adSession2 = (AdSession) componentHolder2.getThird();
                         if (adSession2 != null) {
                             adSession2.finish();
                         }
-                        componentHolder2.extra = null;
+                        componentHolder2.setThird(null);
                     }
                     manager.session = null;
                 }
@@ -131,7 +133,7 @@ public final class ViewControllerSuspendLambda extends SuspendLambda implements 
                 // of inside the launched coroutine.
                 powerSaveListener.getClass();
                 webView.getClass();
-                CoroutineLauncher.launch(powerSaveListener, null, null, new BannerCoroutine(powerSaveListener, webView, null, 7), 3);
+                BuildersKt.launch(powerSaveListener, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerCoroutine(powerSaveListener, webView, null, 7));
                 return Unit.INSTANCE;
             }
             default: {
@@ -147,7 +149,7 @@ public final class ViewControllerSuspendLambda extends SuspendLambda implements 
      * never reused between runs.
      */
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         switch (this.switchId) {
             case 0: {
                 return new ViewControllerSuspendLambda(this.controller, continuation2, 0);
@@ -181,25 +183,25 @@ public final class ViewControllerSuspendLambda extends SuspendLambda implements 
     public final Object invoke(final Object o, final Object o2) {
         switch (this.switchId) {
             default: {
-                return ((ViewControllerSuspendLambda)this.create(o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewControllerSuspendLambda)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ViewControllerSuspendLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewControllerSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ViewControllerSuspendLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewControllerSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ViewControllerSuspendLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewControllerSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((ViewControllerSuspendLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewControllerSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((ViewControllerSuspendLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewControllerSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((ViewControllerSuspendLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewControllerSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

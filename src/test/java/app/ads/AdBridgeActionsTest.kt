@@ -1,6 +1,5 @@
 package app.ads
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Looper
@@ -9,6 +8,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import bridge.EventRegistry
 import com.draratix.android.sdk.activity.DraraTixBaseViewController
+import com.draratix.android.sdk.activity.DraraTixOfferViewerActivity
 import com.draratix.android.sdk.overlay.DraraTixBrowserActivity
 import com.unicornstudio.cashparty.slots.casino.vegas.free.R
 import draratix.overlay.BrowserPresenter
@@ -31,7 +31,7 @@ import views.ViewPair
  */
 @RunWith(AndroidHost::class)
 class AdBridgeActionsTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(DraraTixOfferViewerActivity::class.java).setup().get()
     private val controller = DraraTixBaseViewController(activity)
     // The SDK's ad screen hands its page a bridge to itself.
     private val bridge = AdBridge(controller, controller)

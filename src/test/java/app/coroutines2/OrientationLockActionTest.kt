@@ -1,8 +1,8 @@
 package app.coroutines2
 
-import android.app.Activity
 import android.content.pm.ActivityInfo
 import com.draratix.android.sdk.activity.DraraTixBaseViewController
+import com.draratix.android.sdk.activity.DraraTixOfferViewerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import launcher.AndroidHost
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(AndroidHost::class)
 class OrientationLockActionTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(DraraTixOfferViewerActivity::class.java).setup().get()
     private val controller = DraraTixBaseViewController(activity)
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,5 @@
 package app.webview
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.net.Uri
@@ -19,6 +18,7 @@ import android.webkit.WebView
 import app.controller.Defaults
 import bridge.EventRegistry
 import com.draratix.android.sdk.activity.DraraTixBaseViewController
+import com.draratix.android.sdk.activity.DraraTixOfferViewerActivity
 import com.draratix.android.sdk.core.DraraTixController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowJsResult
  */
 @RunWith(AndroidHost::class)
 class AdWebViewTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(DraraTixOfferViewerActivity::class.java).setup().get()
     private val registry = EventRegistry()
     private val config = """{"isWebViewScrollable":false,"isWebViewScrollBounceEnabled":false,"allowsPinchGesture":false,
         "allowsLinkPreview":false,"javaScriptEnabled":true,"domStorageEnabled":true,"loadWithOverviewMode":false,

@@ -1,16 +1,24 @@
 // Stand-in for the DraraTix ad SDK's base ad-screen controller (the SDK is not served): its view
-// model and activity, under the obfuscated member names that the project's code calls.
+// model and activity, under the obfuscated member names that the project's code calls. Its actions
+// run the project's app/coroutines2/ViewControllerSuspendLambda in its scope, as the SDK does.
 package com.draratix.android.sdk.activity;
 
 import android.app.Activity;
 
-public class DraraTixBaseViewController {
+import app.coroutines2.ViewControllerSuspendLambda;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public class DraraTixBaseViewController implements kotlinx.coroutines.CoroutineScope {
     public final ViewModel n = new ViewModel();
     /** The ad screen's activity, and the one whose display gives the current rotation. */
     public final Activity activity;
     public final Activity screenActivity;
 
-    public DraraTixBaseViewController(Activity activity) {
+    /** The SDK's offer viewer screen, which holds this controller. */
+    public DraraTixBaseViewController(DraraTixOfferViewerActivity activity) {
         this.activity = activity;
         this.screenActivity = activity;
         this.b = activity;
@@ -30,6 +38,48 @@ public class DraraTixBaseViewController {
         public void o() {
             customCloseTapped = true;
         }
+
+        /** What the screen told the page's view model that the stand-in only notes, by member name. */
+        public final java.util.List<String> told = new java.util.ArrayList<>();
+
+        public void c() {
+            told.add("c");
+        }
+
+        public void h() {
+            told.add("h");
+        }
+
+        public void close() {
+            told.add("close");
+        }
+    }
+
+    /** The screen's image capture. */
+    public final Capture p = new Capture();
+
+    public class Capture {
+        public void j(Activity activity) {
+            calls.add("captureImage");
+        }
+    }
+
+    /** Whether the screen has closed; its "leave offer?" dialog while shown. */
+    public boolean t;
+    public android.app.Dialog u;
+
+    /** The screen's banner, whose listener holder is f (none for a full-screen ad). */
+    public final Banner m = new Banner();
+
+    public static class Banner {
+        public com.draratix.android.sdk.banner.e_2 f;
+    }
+
+    /** The SDK core's power-save listener (ControllerComponents.getPowerSaveModeListener()). */
+    public com.draratix.android.sdk.powersavemode.DefaultPowerSaveModeListener f;
+
+    private void launch(int action) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewControllerSuspendLambda(this, null, action));
     }
 
     /** The ad screen's web view, bound to its page's view model. */
@@ -105,23 +155,27 @@ public class DraraTixBaseViewController {
     }
 
     public void captureImage() {
-        calls.add("captureImage");
+        launch(0);
+    }
+
+    public void closeAdExperience() {
+        launch(1);
     }
 
     public void dismissOfferCancellationDialog() {
-        calls.add("dismissOfferCancellationDialog");
+        launch(2);
     }
 
     public void endOMSession() {
-        calls.add("endOMSession");
+        launch(3);
     }
 
     public void draraTixBrowserClosed() {
-        calls.add("draraTixBrowserClosed");
+        launch(4);
     }
 
     public void reportPowerState() {
-        calls.add("reportPowerState");
+        launch(5);
     }
 
     public void showDialog(String text) {
@@ -136,15 +190,18 @@ public class DraraTixBaseViewController {
         calls.add("storePicture " + url);
     }
 
+    /** The "leave offer?" dialog: the page's message and its two buttons' texts. */
     public void showCancelDialog(String source, String originalUrl, String resultData) {
-        calls.add("showCancelDialog " + source + " " + originalUrl + " " + resultData);
+        u = new android.app.AlertDialog.Builder(activity).setMessage(source)
+                .setPositiveButton(originalUrl, new app.coroutines2.DialogClickListener(this, 0))
+                .setNegativeButton(resultData, new app.coroutines2.DialogClickListener(this, 1)).show();
     }
 
     /** The screen's image fetching and Open Measurement state. */
     public app.coroutines2.ImageCacheManager g;
 
-    /** The screen's context. */
-    public android.content.ContextWrapper b;
+    /** The screen's activity. */
+    public DraraTixOfferViewerActivity b;
 
     private android.widget.RelativeLayout layout;
 

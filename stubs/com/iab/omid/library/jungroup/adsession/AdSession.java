@@ -27,6 +27,13 @@ public final class AdSession {
         started = true;
     }
 
+    /** Whether the session has ended (the ad screen closed or ended its measurement). */
+    public boolean finished;
+
+    public void finish() {
+        finished = true;
+    }
+
     /** Views over the ad that measurement is to ignore, with their purpose. */
     public final java.util.Map<View, FriendlyObstructionPurpose> friendlyObstructions = new java.util.HashMap<>();
 
