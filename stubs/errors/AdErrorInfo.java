@@ -79,4 +79,14 @@ public class AdErrorInfo {
     public AdErrorInfo(int code, String message) {
         this(code, message, null);
     }
+
+    // Members that the network adapters and their tasks call: a missing network parameter, and a
+    // caught failure.
+    public static AdErrorInfo missingParam(String name) {
+        return new AdErrorInfo(INTERNAL, "Missing network parameter: " + name, null);
+    }
+
+    public static AdErrorInfo fromException(String message, Throwable cause) {
+        return create(message, cause);
+    }
 }

@@ -17,4 +17,21 @@ public final class ErrorLogger {
     public void error(String message) {
         Log.e("BidMachine", message);
     }
+
+    // Members that the network adapters and their tasks call.
+    public static void logThrowable(Throwable throwable) {
+        log(throwable);
+    }
+
+    public static void logError(Throwable throwable) {
+        log(throwable);
+    }
+
+    public static void log(Object context, kotlin.jvm.functions.Function0<?> message) {
+        Log.e("BidMachine", context + ": " + message.invoke());
+    }
+
+    public static void logEvent(String tag, String event) {
+        Log.d("BidMachine", tag + ": " + event);
+    }
 }

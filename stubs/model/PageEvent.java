@@ -15,6 +15,10 @@ public class PageEvent {
         this.message = message;
     }
 
+    public static PageEvent fromThrowable(String message, Throwable throwable) {
+        return new PageEvent(SHOW_FAILED, message + ": " + throwable);
+    }
+
     @Override
     public String toString() {
         return message;

@@ -41,6 +41,11 @@ public class AdWebView extends FrameLayout {
         config.callback.onAdClosed(this);
     }
 
+    public void release() {
+        markup = null;
+        removeAllViews();
+    }
+
     public void expire() {
         config.callback.onAdEvent(this, new PageEvent(PageEvent.EXPIRED, "Ad expired"));
     }

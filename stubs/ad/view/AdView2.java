@@ -6,6 +6,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView2 extends FrameLayout {
+    public listeners.AdViewListener listener;
+
     public AdView2(Context context) {
         super(context);
     }

@@ -56,6 +56,10 @@ public class AdProcessCallback {
         events.b.log("network viewability event " + event + (error == null ? "" : ": " + error));
     }
 
+    public void setVisibilitySource(common.VisibilitySource source) {
+        events.b.log("visibility source " + source);
+    }
+
     public void onBrokenCreativeEvent(java.util.HashMap parameters) {
         events.b.log("broken creative " + parameters);
     }

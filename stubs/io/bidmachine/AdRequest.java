@@ -116,4 +116,9 @@ public abstract class AdRequest {
 
     public static void d(Context context) {
     }
+
+    // An init signal step that app/dispatch2/TaskDispatcher runs (obfuscated; what it writes
+    // can't be told, so it writes nothing).
+    public static void n(v1_2 sdk, io.bidmachine.protobuf.sdk.MaskedSignals.Builder signals, ad.internal.SignalEncoder encoder) {
+    }
 }

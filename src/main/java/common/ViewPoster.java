@@ -10,8 +10,14 @@ import android.os.Looper;
 public final class ViewPoster {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Scheduler scheduler = new Scheduler();
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.ExecutorsKt.from(mainHandler::post);
 
     private ViewPoster() {
+    }
+
+    /** Hands a loaded image (or none) to its callback on the main thread. */
+    public static void post(android.graphics.Bitmap image, ImageCallback callback) {
+        post(() -> callback.onImageLoaded(image));
     }
 
     public static void post(Runnable task) {

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 
 public class TypedHolder {
     public Object controllerHolder;
+    public Object value;
+
+    public void notifyFailure(banner.BannerLoader loader, request.AdRequestInfo request, common.AdError2 error) {
+        Log.d("AdPhase", "banner load failed: " + error);
+    }
 
     public static ResultInfo extractResult(List data) {
         if (data != null) {

@@ -3,6 +3,9 @@
 package com.inmobi.media;
 
 public class ib {
+    public static void a(ib owner, Ej value, android.content.Context context) {
+    }
+
     public static void a(ib owner) {
     }
 

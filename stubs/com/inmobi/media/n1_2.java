@@ -3,6 +3,12 @@
 package com.inmobi.media;
 
 public class n1_2 {
+    public static void a(n1_2 owner, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback) {
+    }
+
+    public static void a(n1_2 owner, Ej value, String text) {
+    }
+
     public static Object a(n1_2 owner, B6 value) {
         return kotlin.Unit.INSTANCE;
     }

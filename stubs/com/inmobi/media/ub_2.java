@@ -3,6 +3,9 @@
 package com.inmobi.media;
 
 public class ub_2 {
+    public static void a(Ej value, ub_2 owner, String text) {
+    }
+
     public static void a(ub_2 owner) {
     }
 

@@ -1,12 +1,14 @@
 // Stand-in for the BidMachine SDK's generated protobuf message (the SDK's core is not here): the
-// init request's builder, of which the code sets the advertising id.
+// init request's builder, of which the code sets the advertising id and the vendor id.
 package io.bidmachine.protobuf;
 
 public final class InitRequest {
     private final String ifa;
+    private final String ifv;
 
-    private InitRequest(String ifa) {
+    private InitRequest(String ifa, String ifv) {
         this.ifa = ifa;
+        this.ifv = ifv;
     }
 
     public static Builder newBuilder() {
@@ -17,16 +19,26 @@ public final class InitRequest {
         return ifa;
     }
 
+    public String getIfv() {
+        return ifv;
+    }
+
     public static final class Builder {
         private String ifa = "";
+        private String ifv = "";
 
         public Builder setIfa(String ifa) {
             this.ifa = ifa;
             return this;
         }
 
+        public Builder setIfv(String ifv) {
+            this.ifv = ifv;
+            return this;
+        }
+
         public InitRequest build() {
-            return new InitRequest(ifa);
+            return new InitRequest(ifa, ifv);
         }
     }
 }

@@ -2,7 +2,7 @@ package ad.adapter;
 
 import app.ads.AdContainer;
 
-import internal.ValueTransformer;
+import session.RenderSession;
 import ad.internal.WorkTask;
 
 import ad.mraid.FormatMessage;
@@ -10,7 +10,7 @@ import mraid.MraidFullscreenAd;
 import mraid.MraidLogger;
 import ad.mraid.ViewMode;
 
-import error.AdErrorInfo;
+import errors.AdErrorInfo;
 import error.ErrorContext;
 
 import android.app.Activity;
@@ -32,8 +32,8 @@ import process.AdProcessStep;
 import process.AdRenderConfig;
 import process.AdEventListener;
 
-import ui.ImageConstants;
-import ui.ViewPoster;
+import common.ImageConstants;
+import common.ViewPoster;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.ContextProvider;
@@ -46,12 +46,12 @@ import java.lang.ref.WeakReference;
 
 import services.AdServiceHub;
 
-import util.ErrorLogger;
-import util.Scheduler;
+import logging.ErrorLogger;
+import utils.ThreadUtils;
 
 import check.Checks;
 
-import events.PageEvent;
+import model.PageEvent;
 
 import items.ItemAction;
 import items.ItemListener;
@@ -105,9 +105,9 @@ public final class AdProcessAdapter extends AdProcessStep {
                         // that field to decide between disposing of the transformer and closing
                         // the fullscreen ad.
                         if (data.secure) {
-                            final ValueTransformer transformer = new ValueTransformer(false);
+                            final RenderSession transformer = new RenderSession(false);
                             loadedAd = transformer;
-                            val = transformer.transform(val);
+                            val = transformer.process(val);
                         }
                         ViewPoster.post(new TaskRunner(this, data, context, adProcessHost, val, 12));
                     } else {
@@ -217,15 +217,15 @@ public final class AdProcessAdapter extends AdProcessStep {
                 // For type 0, a non-null loadedAd means the markup went through the transformer at
                 // load. That transformer is handed to a background WorkTask and dropped here.
                 // Otherwise listener is read as the MRAID fullscreen ad and closed.
-                final ValueTransformer value = (ValueTransformer) loadedAd;
+                final RenderSession value = (RenderSession) loadedAd;
                 if (value != null) {
                     final com.mbridge.msdk.config.dynamic.utils.i_2 callback =
                             new com.mbridge.msdk.config.dynamic.utils.i_2(this, 13);
-                    int constant = ImageConstants.value;
+                    int constant = ImageConstants.DEFAULT_SIZE;
                     // Post back to the current thread's looper, or the main one if there is none
                     final Looper current = Looper.myLooper();
                     final Handler handler = new Handler(current == null ? Looper.getMainLooper() : current);
-                    Scheduler.post(new WorkTask(0, value, callback, handler));
+                    ThreadUtils.post(new WorkTask(0, value, callback, handler));
                     loadedAd = null;
                 } else {
                     // A failure while closing is only logged, so listener is still cleared and
@@ -368,7 +368,7 @@ public final class AdProcessAdapter extends AdProcessStep {
                             ((AdProcessCallback) ((AdContainer) host).container).processShowFail(AdErrorInfo.of("InternalGAM interstitial listener is null"));
 
                         } else
-                            Scheduler.post(new TaskDispatcher(22, (InterstitialWrapper) this.loadedAd, activity, ixListener));
+                            ThreadUtils.post(new TaskDispatcher(22, (InterstitialWrapper) this.loadedAd, activity, ixListener));
                     }
                 }
             }
@@ -398,7 +398,7 @@ public final class AdProcessAdapter extends AdProcessStep {
                             ((AdProcessCallback) ((AdContainer) host).container).processShowFail(AdErrorInfo.of("InternalGAM rewarded listener is null"));
 
                         } else
-                            Scheduler.post(new TaskDispatcher(22, (RewardedWrapper) this.loadedAd, activity, rxListener));
+                            ThreadUtils.post(new TaskDispatcher(22, (RewardedWrapper) this.loadedAd, activity, rxListener));
                     }
                 }
             }

@@ -2,9 +2,9 @@ package ad.adapter;
 
 import app.ads.AdContainer;
 
-import session.AdSessionHolder;
+import ad.internal.AdSessionHolder;
 import session.RenderSession;
-import session.SessionTask;
+import ad.internal.SessionCallbackTask;
 import ad.internal.WorkTask;
 
 import android.content.Context;
@@ -15,10 +15,10 @@ import app.dispatch.TaskRunner;
 
 import com.applovin.impl.y9_2;
 
-import rendering.AdRendererContext;
+import process.AdProcessHost;
 
-import core.ViewPoster;
-import core.ImageConstants;
+import common.ViewPoster;
+import common.ImageConstants;
 
 import io.bidmachine.ContextProvider;
 import io.bidmachine.NetworkAdUnit;
@@ -26,13 +26,13 @@ import io.bidmachine.RendererConfiguration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.AdUtils;
-import common.ErrorLogger;
+import utils.ThreadUtils;
+import logging.ErrorLogger;
 import common.VisibilitySource;
 
 import ad.mraid.AdWebView;
 
-public final class BidMachineAdLoader extends rendering.AdRendererBase {
+public final class BidMachineAdLoader extends process.AdProcessStep {
     public AdWebView adView;
     public RenderSession loadRenderer;
     /**
@@ -41,9 +41,9 @@ public final class BidMachineAdLoader extends rendering.AdRendererBase {
     public final AtomicBoolean destroyed = new AtomicBoolean(false);
 
     @Override
-    public final void load(ContextProvider provider, rendering.AdProcessContext processContext, rendering.AdRenderConfig renderConfig, rendering.AdEventListener listener, NetworkAdUnit unit) {
-        AdRendererContext rendererContext = (AdRendererContext) processContext;
-        adunit.AdUnitState unitState = (adunit.AdUnitState) renderConfig;
+    public final void load(ContextProvider provider, process.AdProcessContext processContext, process.AdRenderConfig renderConfig, process.AdEventListener listener, NetworkAdUnit unit) {
+        AdProcessHost rendererContext = (AdProcessHost) processContext;
+        process.AdHolder unitState = (process.AdHolder) renderConfig;
         // These getClass calls act as null checks, so any null argument throws
         // NullPointerException before any work starts.
         provider.getClass();
@@ -57,14 +57,14 @@ public final class BidMachineAdLoader extends rendering.AdRendererBase {
         if (!requestData.validate(rendererContext)) {
             return;
         }
-        String value = requestData.value;
+        String value = requestData.markup;
         if (value != null) {
             VisibilitySource visibilitySource;
             io.bidmachine.AdProcessCallback callback = (io.bidmachine.AdProcessCallback) ((AdContainer) rendererContext).container;
-            model.ActionKind kind = requestData.loadType;
+            ad.process.LoadMode kind = requestData.cacheControl;
             // FullLoad reports BidMachine as the visibility source, and every other kind reports
             // All.
-            if (kind == model.ActionKind.FullLoad) {
+            if (kind == ad.process.LoadMode.FullLoad) {
                 visibilitySource = VisibilitySource.BidMachine;
             } else {
                 visibilitySource = VisibilitySource.All;
@@ -74,7 +74,7 @@ public final class BidMachineAdLoader extends rendering.AdRendererBase {
             context.getClass();
             // With a session, the posted value is the renderer's processed output. loadRenderer is
             // then set, which sends destroy and stop through the session path.
-            if (requestData.useSession) {
+            if (requestData.secure) {
                 RenderSession renderer = new RenderSession(true);
                 this.loadRenderer = renderer;
                 value = renderer.process(value);
@@ -98,7 +98,7 @@ public final class BidMachineAdLoader extends rendering.AdRendererBase {
             // A thread without a Looper falls back to the main looper, so building the Handler
             // never depends on the calling thread having one.
             Handler handler = new Handler(looper == null ? Looper.getMainLooper() : looper);
-            AdUtils.run(new WorkTask(0, loader, new com.mbridge.msdk.config.dynamic.utils.i_2(this, 12), handler));
+            ThreadUtils.post(new WorkTask(0, loader, new com.mbridge.msdk.config.dynamic.utils.i_2(this, 12), handler));
             this.loadRenderer = null;
             return;
         }
@@ -119,7 +119,7 @@ public final class BidMachineAdLoader extends rendering.AdRendererBase {
         AdSessionHolder holder = this.loadRenderer;
         // compareAndSet lets only the first stop post the SessionTask, and later calls do nothing.
         if (holder != null && holder.triggered.compareAndSet(false, true)) {
-            AdUtils.run(new SessionTask(holder, 2));
+            ThreadUtils.post(new SessionCallbackTask(holder, 2));
         }
     }
 

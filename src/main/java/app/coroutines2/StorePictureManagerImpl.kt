@@ -3,13 +3,43 @@ package app.coroutines2
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
+import ad.internal.MraidAdListener
+import app.ads.AdContainer
+import errors.AdErrorInfo
+import io.bidmachine.AdProcessCallback
 import java.net.URL
+import model.PageEvent
+import mraid.MraidFullscreenAd
+import mraid.MraidFullscreenListener
+import process.AdProcessHost
 
 /**
  * Stores the picture that a page hands over (its URL) in the device's pictures. Called off the
  * main thread.
  */
-class StorePictureManagerImpl {
+class StorePictureManagerImpl() : MraidFullscreenListener {
+    /** Kind 0: the listener of a full-screen MRAID ad, which reports its events to the ad's host. */
+    var kind = 0
+    var context: Context? = null
+    var host: AdProcessHost? = null
+    var adListener: MraidAdListener? = null
+
+    constructor(kind: Int) : this() {
+        this.kind = kind
+    }
+
+    private val callback get() = (host as AdContainer).container as AdProcessCallback
+
+    override fun onLoaded(ad: MraidFullscreenAd) = callback.processLoadSuccess()
+
+    override fun onLoadFailed(ad: MraidFullscreenAd, event: PageEvent) =
+        callback.processLoadFail(AdErrorInfo.of(AdErrorInfo.NO_CONTENT, event.message))
+
+    override fun onShown(ad: MraidFullscreenAd) = callback.processShown()
+
+    override fun onShowFailed(ad: MraidFullscreenAd, event: PageEvent) =
+        callback.processShowFail(AdErrorInfo.of(event.message))
+
     fun storePicture(context: Context, url: String): Boolean {
         val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) } ?: return false
         return MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, null, null) != null

@@ -54,17 +54,17 @@ import ad.internal.MraidAdListener
 import ad.internal.SignalEncoder
 import ad.mraid.AdWebView
 import ad.mraid.MraidConfig
-import ad.mraid.MraidFullscreenController
+import mraid.MraidFullscreenAd as MraidFullscreenController
 import errors.AdErrorInfo
-import adhost.AdProcessHost
-import adhost.AdRendererContext
+import process.AdProcessHost
+import process.AdProcessHost as AdRendererContext
 import io.bidmachine.AdProcessCallback
 import io.bidmachine.d2_2
 import io.bidmachine.v1_2
 import io.bidmachine.protobuf.InitRequest
 import io.bidmachine.protobuf.sdk.MaskedSignals
 import io.bidmachine.v_2
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.Ref
 import logging.ErrorLogger
 import player.PlayerTask
 import player.PlayerView
@@ -90,7 +90,7 @@ class TaskRunner private constructor(
      * Fixes taskId to 10. The String goes into value, while the URL, g0_2, lock and condition fill
      * target and extra1..extra3, matching how branch 10 reads them.
      */
-    constructor(target: URL, extra1: g0_2, value: String, extra2: ReentrantLock, extra3: Condition) : this(
+    constructor(target: URL, extra1: Ref.ObjectRef<*>, value: String, extra2: ReentrantLock, extra3: Condition) : this(
         10,
         target,
         value,
@@ -209,7 +209,7 @@ class TaskRunner private constructor(
 
             10 -> OidcSecurityUtil.a(
                 target as URL,
-                extra1 as g0_2,
+                extra1 as Ref.ObjectRef<*>,
                 value as String,
                 extra2 as ReentrantLock,
                 extra3 as Condition
@@ -262,7 +262,7 @@ class TaskRunner private constructor(
                     config.skipOffset = adRequest.skipOffset
                     // Inside the try, so a loadedAd that is not an MraidAdListener is reported as
                     // a load failure rather than thrown.
-                    val loadedAd = adProcessAdapter.loadedAd as MraidAdListener
+                    val loadedAd = adProcessAdapter.loadedAd as MraidAdListener?
                     val pictureManager = StorePictureManagerImpl(0)
                     pictureManager.context = context
                     pictureManager.host = host
@@ -275,7 +275,7 @@ class TaskRunner private constructor(
                     config.orientation = adRequest.orientation
                     config.muted = adRequest.muted
                     config.autoClose = adRequest.autoClose
-                    config.adListener = adProcessAdapter.loadedAd as MraidAdListener
+                    config.adListener = adProcessAdapter.loadedAd as MraidAdListener?
                     config.interstitial = true
                     config.requestParams = adRequest.createRequestParams(host)
                     config.callback = fullscreen.callback
@@ -304,12 +304,12 @@ class TaskRunner private constructor(
                 // read from queue.a reaches the request only in encoded form, through signals.
                 v_2.b(queue.a)
                 builder.setIfa("00000000-0000-0000-0000-000000000000")
-                signals.setIfa(SharedUtils.toStringValue(encoder.encode(b_2.N(v_2.a(queue.a)))))
+                signals.setIfa(SharedUtils.toStringValue(encoder.encodeToString(b_2.N(v_2.a(queue.a)))))
                 val tokenValue = sdk.n.b
                 // IFV is added only for a non-empty token. A null or empty token leaves the field
                 // unset.
                 if (!TextUtils.isEmpty(tokenValue)) {
-                    signals.setIfv(SharedUtils.toStringValue(encoder.encode(b_2.N(tokenValue))))
+                    signals.setIfv(SharedUtils.toStringValue(encoder.encodeToString(b_2.N(tokenValue))))
                 }
             }
 

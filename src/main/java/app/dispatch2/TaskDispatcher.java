@@ -51,16 +51,15 @@ import enginesource.EngineLoadInfo;
 import enginesource.EnginePeriodId;
 import enginesource.EngineSourceListener;
 
-import adapter.CallbackHolder;
+import app.ads.AdContainer;
 import analytics.AnalyticsHub;
 import analytics.PeriodQueueTracker;
-import app.handler.Dispatcher;
-import app.media.pipeline.StateChecks;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.media3.common.util.Assertions;
 import app.media.pipeline.SurfaceTransactions;
 import app.media.pipeline.TypedHolder;
 import app.util.SharedUtils;
 import banner.BannerLoader;
-import checks.Verifier;
 import app.playback.CodecAdapterWrapper;
 import common.AdError2;
 import common.ImageCallback;
@@ -76,11 +75,11 @@ import engineapi.EnginePlayerApi;
 import errors.AdErrorInfo;
 import events.AdLoadListener;
 import events.ListenerTarget;
-import func.NoArgFunction;
-import func.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import gam.AdRegistry;
 import gam.RegisteredAd;
-import gam.ScoredItem;
+import items.ScoredItem;
 import gam.ShowEventListener;
 import gam.ShowListener;
 import gam.ShowableAd;
@@ -88,11 +87,11 @@ import internalad.AdEventListener;
 import internalad.AdInstance;
 import internalad.AdLoadCallback;
 import internalad.DisplayableAd;
-import internalad.ShowCallback;
+import mediation.ShowCallback;
 import listeners.AdViewListener;
 import logging.ErrorLogger;
 import measurement.AdSessionWrapper;
-import payload.AdPayload;
+import ad.process.AdPayload;
 import playback.PlayerApi;
 import player.CollectorHost;
 import player.ListenerBundle;
@@ -167,7 +166,7 @@ public final class TaskDispatcher implements Runnable {
                 ib.a((ib) this.arg1, (Ej) this.arg2, (Context) this.arg3);
                 break;
             case 1:
-                com.inmobi.media.n1_2.a((com.inmobi.media.n1_2) this.arg1, (NoArgFunction) this.arg2, (UnaryFunction) this.arg3);
+                com.inmobi.media.n1_2.a((com.inmobi.media.n1_2) this.arg1, (Function0) this.arg2, (Function1) this.arg3);
                 break;
             case 2:
                 com.inmobi.media.n1_2.a((com.inmobi.media.n1_2) this.arg1, (Ej) this.arg2, (String) this.arg3);
@@ -187,7 +186,7 @@ public final class TaskDispatcher implements Runnable {
                 // The url goes through e_2.D before loading, and the load runs on whatever thread
                 // runs this task.
                 String resolved = androidx.core.app.e_2.D((String) this.arg1);
-                Dispatcher dispatcher = ViewPoster.dispatcher;
+                CoroutineDispatcher dispatcher = ViewPoster.dispatcher;
                 ViewPoster.post(MathUtils.load(context6, resolved), callback6);
                 break;
             case 7:
@@ -216,15 +215,15 @@ public final class TaskDispatcher implements Runnable {
                 MaskedSignals.Builder signalBuilder10 = (MaskedSignals.Builder) this.arg2;
                 SignalEncoder encoder10 = (SignalEncoder) this.arg3;
                 String model = deviceInfo.getModel();
-                int defaultValue10 = ImageConstants.DEFAULT_VALUE;
+                int defaultValue10 = ImageConstants.DEFAULT_SIZE;
                 // Model and hardware version are each optional: null leaves that field unset,
                 // otherwise the value goes through b_2.N and the encoder before being stored.
                 if (model != null) {
-                    signalBuilder10.setModel(SharedUtils.toStringValue(encoder10.encode(b_2.N(model))));
+                    signalBuilder10.setModel(SharedUtils.toStringValue(encoder10.encodeToString(b_2.N(model))));
                 }
-                String hwv = deviceInfo.getHWV();
+                String hwv = deviceInfo.getHwv();
                 if (hwv != null) {
-                    signalBuilder10.setHwv(SharedUtils.toStringValue(encoder10.encode(b_2.N(hwv))));
+                    signalBuilder10.setHwv(SharedUtils.toStringValue(encoder10.encodeToString(b_2.N(hwv))));
                 }
                 break;
             case 11:
@@ -271,7 +270,7 @@ public final class TaskDispatcher implements Runnable {
                     // The group is stored, the surface control is added, the task runs and only
                     // then is the draw transaction applied. The check fails if add returns false.
                     reporter12.syncGroup = hook121;
-                    StateChecks.check(hook121.add(surfaceControl12, new io.bidmachine.e_2(4)));
+                    Assertions.checkState(hook121.add(surfaceControl12, new io.bidmachine.e_2(4)));
                     initTask12.run();
                     SurfaceTransactions.applyOnDraw(surfaceControl12, n_2.i());
                 }
@@ -286,7 +285,7 @@ public final class TaskDispatcher implements Runnable {
                 if (surfaceControl13 != null) {
                     SurfaceSyncGroup hook131 = SyncGroupFactory.newGroup();
                     playerMetrics13.syncGroup = hook131;
-                    Verifier.verify(hook131.add(surfaceControl13, new io.bidmachine.e_2(4)));
+                    Assertions.checkState(hook131.add(surfaceControl13, new io.bidmachine.e_2(4)));
                     transactionTask13.run();
                     SurfaceTransactions.applyOnDraw(surfaceControl13, n_2.i());
                 }
@@ -409,7 +408,7 @@ public final class TaskDispatcher implements Runnable {
                 try {
                     // State is set before load, so it is already 2 if load throws. Any throwable
                     // is logged and ends in onLoadError.
-                    adUnit21.state = 2;
+                    adUnit21.status = 2;
                     adUnit21.load(context21, request21);
                 } catch (Throwable t21) {
                     ErrorLogger.logError(t21);
@@ -425,12 +424,12 @@ public final class TaskDispatcher implements Runnable {
                     // State is set to 4 before show. Reporting a failure needs the listener to be
                     // a ShowEventListener whose target holds an AdProcessCallback; a cast failure
                     // there escapes the catch.
-                    adContainer22.state = 4;
+                    adContainer22.status = 4;
                     adContainer22.show(activity22, eventListener22);
                 } catch (Throwable t22) {
                     ErrorLogger.logError(t22);
                     AdErrorInfo errorInfo22 = AdErrorInfo.fromException("Exception showing InternalGAM object", t22);
-                    ((AdProcessCallback) ((CallbackHolder) ((ShowEventListener) eventListener22).target).callback).processShowFail(errorInfo22);
+                    ((AdProcessCallback) ((AdContainer) ((ShowEventListener) eventListener22).target).container).processShowFail(errorInfo22);
                 }
                 break;
             case 23:
@@ -508,7 +507,7 @@ public final class TaskDispatcher implements Runnable {
                 } catch (Throwable t29) {
                     ErrorLogger.logError(t29);
                     AdErrorInfo errorInfo29 = AdErrorInfo.fromException("Exception showing InternalAd object", t29);
-                    ((AdProcessCallback) ((CallbackHolder) ((AdEventListener) showCallback29).target).callback).processShowFail(errorInfo29);
+                    ((AdProcessCallback) ((AdContainer) ((AdEventListener) showCallback29).target).container).processShowFail(errorInfo29);
                 }
                 break;
         }

@@ -168,6 +168,10 @@ public final class MaskedSignals {
             return set("ifa", value);
         }
 
+        public Builder setIfv(StringValue value) {
+            return set("ifv", value);
+        }
+
         public Builder setLmt(StringValue value) {
             return set("lmt", value);
         }

@@ -36,6 +36,15 @@ public final class b_2 {
         return value;
     }
 
+    /** An intent for the activity class; from a context without a task, in a new one. */
+    public static android.content.Intent f(android.content.Context context, Class<?> activityClass) {
+        android.content.Intent intent = new android.content.Intent(context, activityClass);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
+
     /** Opens url in the app that handles it, outside this one; false when none does. */
     public static boolean i(android.content.Context context, String url) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));

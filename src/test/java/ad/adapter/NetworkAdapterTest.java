@@ -1,0 +1,144 @@
+package ad.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.AndroidHost;
+
+import ad.mraid.ViewMode;
+import ads.bidmachine.fullscreen.BidMachineInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import errors.AdErrorInfo;
+import io.bidmachine.AdListener;
+import io.bidmachine.AdProcessCallback;
+import io.bidmachine.BidMachineAd;
+import io.bidmachine.ContextProvider;
+import io.bidmachine.NetworkAdUnit;
+import io.bidmachine.RendererConfiguration;
+import io.bidmachine.h1_2;
+import io.bidmachine.iab.mraid.MraidActivity;
+import io.bidmachine.v0_2;
+import items.ItemStore;
+import process.AdEventListener;
+import process.AdHolder;
+import services.AdServiceHub;
+import wrappers.InterstitialWrapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+// The network adapters as the SDK's core runs them: a step loads with the ad response's network
+// parameters (TaskRunner tasks 11 and 12 load the MRAID markup, TaskDispatcher kind 22 shows a
+// reserved GAM ad) and the ad's events reach the app's listener through the host's process
+// callback.
+@RunWith(AndroidHost.class)
+public class NetworkAdapterTest {
+
+    static class Recorder implements AdListener {
+        final List<String> events = new ArrayList<>();
+
+        public void onAdLoaded(BidMachineAd ad) { events.add("loaded"); }
+        public void onAdLoadFailed(BidMachineAd ad, AdErrorInfo error) { events.add("load failed " + error.getMessage()); }
+        public void onAdImpression(BidMachineAd ad) { events.add("impression"); }
+        public void onAdClicked(BidMachineAd ad) { events.add("clicked"); }
+        public void onAdExpired(BidMachineAd ad) { events.add("expired"); }
+        public void onAdShowFailed(BidMachineAd ad, AdErrorInfo error) { events.add("show failed " + error.getMessage()); }
+    }
+
+    private final Recorder recorder = new Recorder();
+    private final ContextProvider provider = new ContextProvider(RuntimeEnvironment.getApplication());
+
+    private AdProcessCallback callback() {
+        BidMachineInterstitialAd ad = new BidMachineInterstitialAd(RuntimeEnvironment.getApplication());
+        ad.setListener(recorder);
+        return new AdProcessCallback(ad.events);
+    }
+
+    private static AdEventListener params(String... keysAndValues) {
+        AdEventListener params = new AdEventListener();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            params.values.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return params;
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void fullscreenMraidLoadsAndShows() {
+        AdProcessAdapter adapter = new AdProcessAdapter(ViewMode.Interstitial, 0);
+        v0_2 host = new v0_2(callback());
+        adapter.load(provider, host, new AdHolder(), params("creative_adm", "<div>ad</div>", "omid", "true"), new NetworkAdUnit());
+        idle();
+        adapter.show(provider, host, new RendererConfiguration());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MraidActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(ViewMode.Interstitial, intent.getSerializableExtra("InterstitialType"));
+        Robolectric.buildActivity(MraidActivity.class, intent).create();
+        idle();
+        assertEquals(List.of("loaded", "impression"), recorder.events);
+        // A second show finds the ad shown.
+        adapter.show(provider, host, new RendererConfiguration());
+        idle();
+        assertEquals("show failed MRAID fullscreen object is already was shown", recorder.events.get(2));
+    }
+
+    @Test
+    public void bannerMraidLoadsAndShowsOnce() {
+        BidMachineAdLoader loader = new BidMachineAdLoader();
+        loader.load(provider, new h1_2(callback()), new AdHolder(), params("creative_adm", "<div>banner</div>"), new NetworkAdUnit());
+        loader.show(new RendererConfiguration());
+        loader.show(new RendererConfiguration());
+        idle();
+        assertEquals(List.of("loaded", "impression"), recorder.events);
+    }
+
+    @Test
+    public void reservedGamInterstitialShows() {
+        AdServiceHub hub = new AdServiceHub();
+        NetworkAdUnit unit = new NetworkAdUnit();
+        InterstitialWrapper reserved = new InterstitialWrapper() {
+            public void notifyLoaded() { }
+            public void onExpired() { }
+            public void load(android.content.Context context, events.AdLoadListener listener) { }
+        };
+        reserved.interstitialAd = new AdManagerInterstitialAd() { };
+        reserved.status = 3;
+        ((ItemStore) hub.store).reserved.put(unit, reserved);
+        AdProcessAdapter adapter = new AdProcessAdapter(hub, 1);
+        v0_2 host = new v0_2(callback());
+        adapter.load(provider, host, new AdHolder(), params("ad_unit_id", "/1/gam", "score", "1", "price", "0.5"), unit);
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        adapter.show(new ContextProvider(activity), host, new RendererConfiguration());
+        idle();
+        assertEquals(List.of("loaded", "impression"), recorder.events);
+        assertEquals(4, reserved.status);
+    }
+
+    @Test
+    public void failedLoadsAndShowsAreReported() {
+        // No markup; a GAM ad without its score; a GAM ad that nothing reserved; a show before any
+        // load.
+        new AdProcessAdapter(ViewMode.Interstitial, 0).load(provider, new v0_2(callback()), new AdHolder(), params(), new NetworkAdUnit());
+        new AdProcessAdapter(new AdServiceHub(), 1).load(provider, new v0_2(callback()), new AdHolder(), params("ad_unit_id", "/1/gam", "price", "0.5"), new NetworkAdUnit());
+        new AdProcessAdapter(new AdServiceHub(), 2).load(provider, new v0_2(callback()), new AdHolder(), params("ad_unit_id", "/1/gam", "score", "1", "price", "0.5"), new NetworkAdUnit());
+        new AdProcessAdapter(ViewMode.Interstitial, 0).show(provider, new v0_2(callback()), new RendererConfiguration());
+        idle();
+        assertEquals(List.of(
+                "load failed Missing network parameter: creative_adm",
+                "load failed Missing network parameter: score",
+                "load failed Can't find reserved GAMAd by NetworkAdUnit",
+                "show failed MRAID fullscreen object is null"), recorder.events);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for media3 internals under an invented name (a copy of its analytics collector, which
+// media3 keeps package-private): its tracker of the player's period queue: the queue, the playing,
+// reading and current periods, and the timelines of the periods.
+package analytics;
+
+import androidx.media3.common.Timeline;
+
+import com.google.common.collect.ImmutableList;
+
+import playback.PlayerApi;
+import source.MediaPeriodRef;
+
+public class PeriodQueueTracker {
+    public ImmutableList queue = ImmutableList.of();
+    public MediaPeriodRef playingPeriod;
+    public MediaPeriodRef readingPeriod;
+    public MediaPeriodRef currentPeriod;
+    public final Timeline.Period period = new Timeline.Period();
+    public Timeline timeline = Timeline.EMPTY;
+
+    /** The queue's first period, or none while the queue is empty. */
+    public static MediaPeriodRef findCurrentPeriod(PlayerApi player, ImmutableList queue, MediaPeriodRef playingPeriod, Timeline.Period period) {
+        return queue.isEmpty() ? null : (MediaPeriodRef) queue.get(0);
+    }
+
+    public void updateTimelines(Timeline timeline) {
+        this.timeline = timeline;
+    }
+}

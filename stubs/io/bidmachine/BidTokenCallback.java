@@ -1,0 +1,6 @@
+// Stand-in for the BidMachine SDK (its core is not here): what hears a bid token.
+package io.bidmachine;
+
+public interface BidTokenCallback {
+    void onBidTokenCollected(String bidToken);
+}

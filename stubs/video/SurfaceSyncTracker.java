@@ -1,0 +1,9 @@
+// Stand-in for media3 internals under an invented name (a copy of its video output, which
+// media3 keeps package-private): what holds the surface sync group of its view.
+package video;
+
+import android.window.SurfaceSyncGroup;
+
+public class SurfaceSyncTracker {
+    public SurfaceSyncGroup syncGroup;
+}
