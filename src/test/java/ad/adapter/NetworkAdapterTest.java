@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import launcher.AndroidHost;
@@ -15,10 +14,7 @@ import launcher.AndroidHost;
 import ad.mraid.ViewMode;
 import ads.bidmachine.fullscreen.BidMachineInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
-import errors.AdErrorInfo;
-import io.bidmachine.AdListener;
 import io.bidmachine.AdProcessCallback;
-import io.bidmachine.BidMachineAd;
 import io.bidmachine.ContextProvider;
 import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.RendererConfiguration;
@@ -43,18 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AndroidHost.class)
 public class NetworkAdapterTest {
 
-    static class Recorder implements AdListener {
-        final List<String> events = new ArrayList<>();
-
-        public void onAdLoaded(BidMachineAd ad) { events.add("loaded"); }
-        public void onAdLoadFailed(BidMachineAd ad, AdErrorInfo error) { events.add("load failed " + error.getMessage()); }
-        public void onAdImpression(BidMachineAd ad) { events.add("impression"); }
-        public void onAdClicked(BidMachineAd ad) { events.add("clicked"); }
-        public void onAdExpired(BidMachineAd ad) { events.add("expired"); }
-        public void onAdShowFailed(BidMachineAd ad, AdErrorInfo error) { events.add("show failed " + error.getMessage()); }
-    }
-
-    private final Recorder recorder = new Recorder();
+    private final AdProcessCallbackImplTest.Recorder recorder = new AdProcessCallbackImplTest.Recorder();
     private final ContextProvider provider = new ContextProvider(RuntimeEnvironment.getApplication());
 
     private AdProcessCallback callback() {
@@ -104,8 +89,8 @@ public class NetworkAdapterTest {
         assertEquals(List.of("loaded", "impression"), recorder.events);
     }
 
-    @Test
-    public void reservedGamInterstitialShows() {
+    // A GAM interstitial reserved for the unit and loaded, then shown on an activity.
+    private InterstitialWrapper showReservedGam(AdManagerInterstitialAd gamAd) {
         AdServiceHub hub = new AdServiceHub();
         NetworkAdUnit unit = new NetworkAdUnit();
         InterstitialWrapper reserved = new InterstitialWrapper() {
@@ -113,7 +98,7 @@ public class NetworkAdapterTest {
             public void onExpired() { }
             public void load(android.content.Context context, events.AdLoadListener listener) { }
         };
-        reserved.interstitialAd = new AdManagerInterstitialAd() { };
+        reserved.interstitialAd = gamAd;
         reserved.status = 3;
         ((ItemStore) hub.store).reserved.put(unit, reserved);
         AdProcessAdapter adapter = new AdProcessAdapter(hub, 1);
@@ -122,6 +107,12 @@ public class NetworkAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         adapter.show(new ContextProvider(activity), host, new RendererConfiguration());
         idle();
+        return reserved;
+    }
+
+    @Test
+    public void reservedGamInterstitialShows() {
+        InterstitialWrapper reserved = showReservedGam(new AdManagerInterstitialAd() { });
         assertEquals(List.of("loaded", "impression"), recorder.events);
         assertEquals(4, reserved.status);
     }
@@ -129,16 +120,18 @@ public class NetworkAdapterTest {
     @Test
     public void failedLoadsAndShowsAreReported() {
         // No markup; a GAM ad without its score; a GAM ad that nothing reserved; a show before any
-        // load.
+        // load; a reserved ad whose show throws (its GAM ad is gone).
         new AdProcessAdapter(ViewMode.Interstitial, 0).load(provider, new v0_2(callback()), new AdHolder(), params(), new NetworkAdUnit());
         new AdProcessAdapter(new AdServiceHub(), 1).load(provider, new v0_2(callback()), new AdHolder(), params("ad_unit_id", "/1/gam", "price", "0.5"), new NetworkAdUnit());
         new AdProcessAdapter(new AdServiceHub(), 2).load(provider, new v0_2(callback()), new AdHolder(), params("ad_unit_id", "/1/gam", "score", "1", "price", "0.5"), new NetworkAdUnit());
         new AdProcessAdapter(ViewMode.Interstitial, 0).show(provider, new v0_2(callback()), new RendererConfiguration());
-        idle();
+        showReservedGam(null);
         assertEquals(List.of(
-                "load failed Missing network parameter: creative_adm",
-                "load failed Missing network parameter: score",
-                "load failed Can't find reserved GAMAd by NetworkAdUnit",
-                "show failed MRAID fullscreen object is null"), recorder.events);
+                "load failed 107 Missing network parameter: creative_adm",
+                "load failed 107 Missing network parameter: score",
+                "load failed 107 Can't find reserved GAMAd by NetworkAdUnit",
+                "show failed MRAID fullscreen object is null",
+                "loaded",
+                "show failed Exception showing InternalGAM object"), recorder.events);
     }
 }
