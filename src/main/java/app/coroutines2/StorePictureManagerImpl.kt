@@ -17,16 +17,18 @@ import process.AdProcessHost
  * Stores the picture that a page hands over (its URL) in the device's pictures. Called off the
  * main thread.
  */
-class StorePictureManagerImpl() : MraidFullscreenListener {
-    /** Kind 0: the listener of a full-screen MRAID ad, which reports its events to the ad's host. */
-    var kind = 0
-    var context: Context? = null
-    var host: AdProcessHost? = null
-    var adListener: MraidAdListener? = null
+class StorePictureManagerImpl : MraidFullscreenListener {
+    /** Kind 0 is the listener of a full-screen MRAID ad, which reports its events to the ad's host. */
+    constructor(kind: Int)
 
-    constructor(kind: Int) : this() {
-        this.kind = kind
-    }
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var host: AdProcessHost? = null
+
+    @JvmField
+    var adListener: MraidAdListener? = null
 
     private val callback get() = (host as AdContainer).container as AdProcessCallback
 
