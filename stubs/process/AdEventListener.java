@@ -18,4 +18,9 @@ public class AdEventListener {
         Object value = values.get(key);
         return value != null ? value.toString() : null;
     }
+
+    // The network parameters that a network's adapter reads (ad/adapter).
+    public String getValue(String key) {
+        return getString(key);
+    }
 }

@@ -15,4 +15,21 @@ public abstract class AdProcessStep {
 
     public void destroy() {
     }
+
+    // What the SDK calls on a network's full-screen and banner steps (ad/adapter): show, the
+    // container's visibility, stop and release.
+    public void show(ContextProvider contextProvider, AdProcessHost host, RendererConfiguration configuration) {
+    }
+
+    public void show(RendererConfiguration configuration) {
+    }
+
+    public void onVisibilityChanged(boolean visible) {
+    }
+
+    public void stop() {
+    }
+
+    public void release() {
+    }
 }

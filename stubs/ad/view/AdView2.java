@@ -17,6 +17,7 @@ public class AdView2 extends FrameLayout {
     public AdViewCallback callback;
     public Drawable watermark;
     public boolean destroyed;
+    public listeners.AdViewListener listener;
 
     public AdView2(Context context) {
         super(context);

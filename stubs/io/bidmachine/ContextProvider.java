@@ -17,4 +17,8 @@ public class ContextProvider {
     public Context getApplicationContext() {
         return context.getApplicationContext();
     }
+
+    public android.app.Activity getActivity() {
+        return context instanceof android.app.Activity ? (android.app.Activity) context : null;
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for an obfuscated BidMachine SDK helper that R8 put in this package (the SDK's core is
-// not here): it fills the SDK core's tracked events with the init response's events, each type
-// with its URL.
+// Stand-in for obfuscated names that R8 put in this package (their identity can't be told from the
+// code): a BidMachine SDK helper that fills the SDK core's tracked events with the init response's
+// events, each type with its URL; and the step that app/dispatch2/TaskDispatcher runs on an image
+// URL before loading it (the URL goes on as it is).
 package androidx.core.app;
 
 import io.bidmachine.TrackEventType;
@@ -17,5 +18,9 @@ public final class e_2 {
         for (InitResponse.Event event : eventList) {
             events.put(event.getType(), event.getUrl());
         }
+    }
+
+    public static String D(String url) {
+        return url;
     }
 }
