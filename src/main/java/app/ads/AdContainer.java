@@ -14,7 +14,6 @@ import java.util.Set;
 
 import l0.e1_2;
 import l0.t0_2;
-import l0.u1_2;
 import l0.x0_2;
 
 import z.b0_2;
@@ -24,25 +23,16 @@ import z.b0_2;
  * list of strings, while drawing, expiry and ad display assume other types.
  */
 public abstract class AdContainer implements gk.c_2, b0_2, pl.p_2 {
-    public abstract void prepare();
-    public abstract void release();
-    public abstract u1_2 createRequest(Object context, l0.x_2 contextMenuInfo);
-    public abstract void onTouch(b0.j view);
-    public abstract void handleEvent(b0.j view, cn.CoroutineScope scope);
-    public abstract void setListener(AdListener listener);
-    public abstract void start();
-    public abstract void load(String url);
-
     public AdContainer(Object tag) {
         this.container = tag;
     }
 
-    public AdContainer(rm.a_2 valueFactory) {
+    public AdContainer(kotlin.jvm.functions.Function0 valueFactory) {
         valueFactory.getClass();
         container = new t0_2(valueFactory);
     }
 
-    public AdContainer(rm.e_2 valueFactory) {
+    public AdContainer(kotlin.jvm.functions.Function1 valueFactory) {
         valueFactory.getClass();
         this.container = valueFactory;
     }
@@ -63,7 +53,7 @@ public abstract class AdContainer implements gk.c_2, b0_2, pl.p_2 {
     }
 
     public AdContainer() {
-        container = new pl.f_2();
+        container = new io.ktor.util.CaseInsensitiveMap();
     }
 
     public Object container;
@@ -142,7 +132,7 @@ public abstract class AdContainer implements gk.c_2, b0_2, pl.p_2 {
         for (String value : values) {
             validateValue(value);
         }
-        dm.t_2.v0((Collection) attrValues, values);
+        kotlin.collections.CollectionsKt.addAll((Collection) attrValues, values);
     }
 
     @Override
@@ -158,9 +148,9 @@ public abstract class AdContainer implements gk.c_2, b0_2, pl.p_2 {
         getOrCreateList(name).add(value);
     }
 
-    public void registerListener(pl.o_2 registry) {
+    public void registerListener(io.ktor.util.StringValues registry) {
         registry.getClass();
-        registry.f(new MultiArgDispatcher(this, 13));
+        registry.forEach(new MultiArgDispatcher(this, 13));
     }
 
     @Override
@@ -222,7 +212,7 @@ public abstract class AdContainer implements gk.c_2, b0_2, pl.p_2 {
     public String getFirstValue(String key) {
         List values = a(key);
         // Null when the name has no list.
-        return values != null ? (String) dm.o_2.M0(values) : null;
+        return values != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(values) : null;
     }
 
     public String getTitle() {
