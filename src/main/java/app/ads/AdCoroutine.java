@@ -9,19 +9,20 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.webview.WebViewHost;
+import app.webview.HyprWebView;
 import app.webview.WebViewPresenter;
 
 import config.model.BitmapComparator;
 
-import cm.ResultKt;
-import cm.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.draratix.android.sdk.core.DraraTixErrors;
 import com.draratix.android.sdk.placement.DraraTixShowListener;
 import com.draratix.android.sdk.utility.DraraTixLog;
 
-import hm.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.mediacache.CacheEntry;
 import app.mediacache.CacheHolderStore;
@@ -40,7 +41,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.json.JSONObject;
 
@@ -52,7 +53,7 @@ import qi.VastLoader;
 
 import qj.MediaCacheStore;
 
-import rm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tf.WebViewListener;
 
@@ -62,12 +63,12 @@ import ad.process.Base64MediaSource;
 
 import presentation.PresentationController;
 
-import zm.Charsets;
+import kotlin.text.Charsets;
 
-import cn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several suspend lambdas merged into one class; caseIndex selects the body that runs.
-public final class AdCoroutine extends SuspendLambda implements Function2 {
+public final class AdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body. Values 0 to 9 have their own body, and anything else runs the presentation
      * error body. What context, data and payload hold differs per case.
@@ -225,7 +226,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
             }
             case 1 -> {
                 ResultKt.throwOnFailure((Object) param);
-                WebViewHost host = ((WebViewPresenter) this.context).host;
+                HyprWebView host = ((WebViewPresenter) this.context).host;
                 // Nothing is posted while no host is attached.
                 if (host != null) {
                     String url = (String) this.payload;
@@ -258,7 +259,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
                                 // Missing, empty or unparseable metadata all fall through to
                                 // building an entry from the file itself.
                                 if (metadataFile.exists() && metadataFile.length() != 0L) {
-                                    String json = om.l_2.v0(metadataFile, Charsets.UTF_8);
+                                    String json = kotlin.io.FilesKt.readText(metadataFile, Charsets.UTF_8);
                                     cacheEntry = CacheHolderStore.entryFromJson(new JSONObject(json));
                                 } else {
                                     cacheEntry = null;
@@ -270,12 +271,12 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
                                 CacheEntry newEntry;
                                 try {
                                     long length = file2.length();
-                                    an.i_2 durationCompanion = an.a_2.c;
-                                    an.c_2 unit = an.c_2.MILLISECONDS;
+                                    kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
+                                    kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
                                     // Both lifetimes are zero milliseconds, and both dates are the
                                     // file's last-modified time.
-                                    long ttl = io.l_2.n0(0, unit);
-                                    long staleTtl = io.l_2.n0(0, unit);
+                                    long ttl = kotlin.time.DurationKt.toDuration(0, unit);
+                                    long staleTtl = kotlin.time.DurationKt.toDuration(0, unit);
                                     newEntry = new CacheEntry((File) file2, "", length, 0L, ttl, staleTtl, (Date) new Date(file2.lastModified()), (Date) new Date(file2.lastModified()));
                                 } catch (Throwable th2) {
                                     newEntry = null;
@@ -311,7 +312,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
                     // dropped, and the body still returns Unit.
                     String strJSONObject = CacheHolderStore.entryToJson(cacheHolderStore, cacheEntry).toString(2);
                     strJSONObject.getClass();
-                    om.l_2.z0(metadataFile, strJSONObject);
+                    kotlin.io.FilesKt.writeText(metadataFile, strJSONObject, Charsets.UTF_8);
                 } catch (Throwable th) {
                     // Metadata that cannot be written is skipped
                 }
@@ -328,7 +329,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
                     if (sdkCrashSignalConfig.getCrashTrackingEnabled()) {
                         CrashTracker.INSTANCE.reportPendingCrashes(context);
                     } else {
-                        tm.a_2.s(CrashTrackerKt.crashDir(context));
+                        kotlin.io.FilesKt.deleteRecursively(CrashTrackerKt.crashDir(context));
                     }
                 } catch (Throwable th) {
                     // Crash reporting must never fail the caller
@@ -372,7 +373,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
             }
             case 8 -> {
                 ResultKt.throwOnFailure((Object) param);
-                String base64img = ((Base64MediaSource) this.payload).base64Data;
+                String base64img = ((Base64MediaSource) this.payload).data;
                 BitmapFactory.Options opts = (BitmapFactory.Options) this.data;
                 opts.getClass();
                 // A null from the byte step, a null from BitmapFactory or a thrown decode error
@@ -387,7 +388,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
                     }
                 }
                 if (obj == null) {
-                    obj = new cm.k_2(new Exception("Can't decode image from base64"));
+                    obj = new Result.Failure(new Exception("Can't decode image from base64"));
                 }
                 // Success and failure are both wrapped in cm.l_2, so callers get a value rather
                 // than an exception.
@@ -402,7 +403,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
                 try {
                     // The animator is removed before it is ended, so the view's entry is gone even
                     // if end throws.
-                    Animator animator = (Animator) ((Map) componentHolder.delegate).remove(view);
+                    Animator animator = (Animator) ((Map) componentHolder.getThird()).remove(view);
                     if (animator != null) {
                         animator.end();
                     }
@@ -413,17 +414,17 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
             }
             default -> {
                 ResultKt.throwOnFailure((Object) param);
-                // Logs first, then notifies the placement's show listener if one is set, then logs
-                // through the controller at level 6.
+                // Logs first, then notifies the placement's show listener if one is set, then reports
+                // the error to the script as an ad display error.
                 String message = "adDisplayError with error: ".concat((String) this.payload);
                 DraraTixLog.d("DefaultPresentationController", message);
                 PresentationController controller = (PresentationController) this.context;
-                PlacementImpl placementImpl = controller.viewModelController.getPlacement((String) this.data);
+                PlacementImpl placementImpl = controller.draraTixController.l((String) this.data);
                 DraraTixShowListener draraTixShowListener = placementImpl.showListener;
                 if (draraTixShowListener != null) {
                     draraTixShowListener.onAdDisplayError(placementImpl, DraraTixErrors.DISPLAY_ERROR);
                 }
-                controller.logger.log(6, message, 2);
+                controller.logger.dispatchError(6, message, 2);
                 yield (Unit.INSTANCE);
             }
         };
