@@ -119,6 +119,6 @@ public abstract class AdRequest {
 
     // An init signal step that app/dispatch2/TaskDispatcher runs (obfuscated; what it writes
     // can't be told, so it writes nothing).
-    public static void n(v1_2 sdk, io.bidmachine.protobuf.sdk.MaskedSignals.Builder signals, ad.internal.SignalEncoder encoder) {
+    public static void n(SdkCore sdk, io.bidmachine.protobuf.sdk.MaskedSignals.Builder signals, ad.internal.SignalEncoder encoder) {
     }
 }

@@ -60,7 +60,7 @@ import process.AdProcessHost
 import process.AdProcessHost as AdRendererContext
 import io.bidmachine.AdProcessCallback
 import io.bidmachine.d2_2
-import io.bidmachine.v1_2
+import io.bidmachine.SdkCore
 import io.bidmachine.protobuf.InitRequest
 import io.bidmachine.protobuf.sdk.MaskedSignals
 import io.bidmachine.v_2
@@ -299,13 +299,13 @@ class TaskRunner private constructor(
                 val builder = value as InitRequest.Builder
                 val signals = extra1 as MaskedSignals.Builder
                 val encoder = extra2 as SignalEncoder
-                val sdk = extra3 as v1_2
+                val sdk = extra3 as SdkCore
                 // The request builder's own IFA field is overwritten with a constant. The value
                 // read from queue.a reaches the request only in encoded form, through signals.
                 v_2.b(queue.a)
                 builder.setIfa("00000000-0000-0000-0000-000000000000")
                 signals.setIfa(SharedUtils.toStringValue(encoder.encodeToString(b_2.N(v_2.a(queue.a)))))
-                val tokenValue = sdk.n.b
+                val tokenValue = sdk.fingerprintCache.bmifv
                 // IFV is added only for a non-empty token. A null or empty token leaves the field
                 // unset.
                 if (!TextUtils.isEmpty(tokenValue)) {

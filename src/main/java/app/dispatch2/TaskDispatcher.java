@@ -40,7 +40,7 @@ import io.bidmachine.DeviceInfo;
 import io.bidmachine.d2_2;
 import io.bidmachine.protobuf.InitRequest;
 import io.bidmachine.protobuf.sdk.MaskedSignals;
-import io.bidmachine.v1_2;
+import io.bidmachine.SdkCore;
 
 import java.util.Map;
 
@@ -190,7 +190,7 @@ public final class TaskDispatcher implements Runnable {
                 ViewPoster.post(MathUtils.load(context6, resolved), callback6);
                 break;
             case 7:
-                AdRequest.n((v1_2) this.arg1, (MaskedSignals.Builder) this.arg2, (SignalEncoder) this.arg3);
+                AdRequest.n((SdkCore) this.arg1, (MaskedSignals.Builder) this.arg2, (SignalEncoder) this.arg3);
                 break;
             case 8:
                 BidMachine.b((BidTokenCallback) this.arg1, (Context) this.arg3, (AdPlacementConfig) this.arg2);
@@ -198,12 +198,12 @@ public final class TaskDispatcher implements Runnable {
             case 9:
                 d2_2 queue = (d2_2) this.arg1;
                 InitRequest.Builder builder = (InitRequest.Builder) this.arg2;
-                v1_2 sdkCore = (v1_2) this.arg3;
+                SdkCore sdkCore = (SdkCore) this.arg3;
                 // v_2.b runs on queue.a before v_2.a reads from it; keep that order. The ifa is
                 // always set.
                 io.bidmachine.v_2.b(queue.a);
                 builder.setIfa(io.bidmachine.v_2.a(queue.a));
-                String vendorId = sdkCore.n.b;
+                String vendorId = sdkCore.fingerprintCache.getBmifv();
                 // TextUtils.isEmpty counts null as empty, so a missing or empty vendor id leaves
                 // ifv unset.
                 if (!TextUtils.isEmpty(vendorId)) {
