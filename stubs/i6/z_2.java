@@ -8,4 +8,9 @@ public final class z_2 {
     public static void b() {
         throw new NoWhenBranchMatchedException();
     }
+
+    // The failed check of a file, as io/bidmachine/DispatchingFunction0 (kind 25) reports it.
+    public static void e(Object file, String message, String prefix) {
+        throw new IllegalStateException(prefix + file + message);
+    }
 }

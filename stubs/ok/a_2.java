@@ -8,4 +8,10 @@ public class a_2 {
     public a_2(int kind) {
         a = kind;
     }
+
+    // Whether a zip entry is kept in io/bidmachine/DispatchingFunction0's class-path index (kind 13):
+    // class files are not.
+    public static boolean l(okio.Path path) {
+        return !path.name().toLowerCase(java.util.Locale.ROOT).endsWith(".class");
+    }
 }

@@ -3,4 +3,7 @@
 package pj;
 
 public interface o_2 {
+    // The listener that io/bidmachine/DispatchingFunction0 (kind 9) hands a banner's size.
+    o_2 c = new o_2() {
+    };
 }

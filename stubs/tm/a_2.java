@@ -11,4 +11,9 @@ public final class a_2 {
     public static boolean t(File file) {
         return file.exists();
     }
+
+    // The value of a key in this context, which io/bidmachine/DispatchingFunction0 (kind 8) hands on.
+    public static Object R(Object key, android.content.Context context) {
+        return key;
+    }
 }

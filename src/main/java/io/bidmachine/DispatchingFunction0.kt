@@ -3,18 +3,19 @@ package io.bidmachine
 import ad.internal.ContextHolder
 import ad.internal.SignalCollectionTask
 import ad.mraid.Mraid
-import adhost.AdComponent
 import adhost.AdError
 import adhost.AdHost
 import ads.banner.BannerUnit
 import adview.AdView
 import android.content.res.Configuration
 import android.os.Build
+import androidx.compose.runtime.Recomposer
 import android.webkit.ConsoleMessage
 import app.media2.MediaCacheStore
 import app.mediacache.FileCacheManager
 import com.explorestack.protobuf.adcom.Context
 import errors.LoadError
+import events.AdEventSource
 import page.PageHost
 import support.ContextSupport
 import tracking.BlockingTracker
@@ -29,6 +30,11 @@ import java.util.HashMap
 import java.util.LinkedHashSet
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.DisposableHandle
+import okio.Path
+import okio.Path.Companion.toOkioPath
+import okio.buffer
 
 /**
  * A zero-argument function whose behaviour is selected by [switchIndex] and which
@@ -96,8 +102,8 @@ class DispatchingFunction0(
                     val awaiter = recomposer.r()
                     // Any state ordered at or below ShuttingDown counts as shut down. In that case
                     // the awaiter is discarded and this throws.
-                    if ((recomposer.o.value as l0.h1_2) <= l0.h1_2.ShuttingDown) {
-                        throw cn.c0_2.a("Recomposer shutdown; frame clock awaiter will never resume", recomposer.f)
+                    if ((recomposer.o.value as Recomposer.State) <= Recomposer.State.ShuttingDown) {
+                        throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume", recomposer.f)
                     }
                     awaiter
                 }
@@ -127,10 +133,10 @@ class DispatchingFunction0(
                     ((banner.style as Lazy<*>).value as rk.b_2).a
                 )
             }
-            10 -> "component name - " + (payload as AdComponent)
+            10 -> "component name - " + (payload as AdEventSource?)
             11 -> (payload as AdError).message
             12 -> {
-                (payload as cn.o0_2).dispose()
+                (payload as DisposableHandle).dispose()
                 Unit
             }
             13 -> {
@@ -138,32 +144,32 @@ class DispatchingFunction0(
                 val classLoader = resourceFileSystem.b
                 val systemFileSystem = resourceFileSystem.c
                 // Plain directories on the class path.
-                val fileRoots = ArrayList<Pair<Any, no.y_2>>()
+                val fileRoots = ArrayList<Pair<Any, Path>>()
                 for (url in Collections.list(classLoader.getResources(""))) {
                     // Only "file:" URLs become directory roots; any other protocol is skipped.
                     val root = if (url.protocol != "file") {
                         null
                     } else {
-                        Pair(systemFileSystem, fg.f_2.l(File(url.toURI())))
+                        Pair(systemFileSystem, File(url.toURI()).toOkioPath())
                     }
                     if (root != null) {
                         fileRoots.add(root)
                     }
                 }
                 // Jar files on the class path, opened as zip file systems.
-                val jarRoots = ArrayList<Pair<Any, no.y_2>>()
+                val jarRoots = ArrayList<Pair<Any, Path>>()
                 // Each jar on the class path is found through its manifest. The URL has the form
                 // "jar:file:...!/META-INF/MANIFEST.MF".
                 for (url in Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))) {
                     val urlString = url.toString()
-                    var root: Pair<Any, no.y_2>? = null
+                    var root: Pair<Any, Path>? = null
                     if (urlString.startsWith("jar:file:")) {
                         val suffixStart = urlString.lastIndexOf("!")
                         if (suffixStart != -1) {
                             // substring(4, "!") drops the leading "jar:" and the entry suffix,
                             // leaving the "file:" URI of the jar itself.
-                            val zipPath = fg.f_2.l(File(URI.create(urlString.substring(4, suffixStart))))
-                            val zipFileSystem = systemFileSystem.j(zipPath).use { fileHandle ->
+                            val zipPath = File(URI.create(urlString.substring(4, suffixStart))).toOkioPath()
+                            val zipFileSystem = systemFileSystem.openReadOnly(zipPath).use { fileHandle ->
                                 // Scan backwards for the end of central directory record.
                                 val size = fileHandle.size()
                                 // The record read below is 4+2+2+2+2+4+4+2 = 22 bytes, so a file
@@ -179,7 +185,7 @@ class DispatchingFunction0(
                                 lateinit var record: a5.v_2
                                 var commentByteCount = 0
                                 while (true) {
-                                    val source = no.b0_2(fileHandle.h(scanOffset))
+                                    val source = fileHandle.source(scanOffset).buffer()
                                     var found = false
                                     try {
                                         if (source.readIntLe() == 101010256) {
@@ -219,7 +225,7 @@ class DispatchingFunction0(
                                 // A zip64 locator may precede the record.
                                 val locatorOffset = scanOffset - 20
                                 if (locatorOffset > 0L) {
-                                    no.b0_2(fileHandle.h(locatorOffset)).use { locator ->
+                                    fileHandle.source(locatorOffset).buffer().use { locator ->
                                         if (locator.readIntLe() == 117853008) {
                                             val diskWithCentralDir = locator.readIntLe()
                                             val zip64RecordOffset = locator.readLongLe()
@@ -227,7 +233,7 @@ class DispatchingFunction0(
                                             if (locator.readIntLe() != 1 || diskWithCentralDir != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
-                                            record = no.b0_2(fileHandle.h(zip64RecordOffset)).use { zip64Source ->
+                                            record = fileHandle.source(zip64RecordOffset).buffer().use { zip64Source ->
                                                 val signature = zip64Source.readIntLe()
                                                 if (signature != 101075792) {
                                                     throw IOException("bad zip: expected "
@@ -256,7 +262,7 @@ class DispatchingFunction0(
                                 // Read the central directory entries.
                                 val centralDirectoryOffset = record.b
                                 val entries = ArrayList<oo.f_2>()
-                                no.b0_2(fileHandle.h(centralDirectoryOffset)).use { source ->
+                                fileHandle.source(centralDirectoryOffset).buffer().use { source ->
                                     val entryCount = record.a
                                     var index = 0L
                                     while (index < entryCount) {
@@ -396,8 +402,8 @@ class DispatchingFunction0(
             24 -> ((payload as MediaCacheStore).managerProvider as () -> Any?).invoke() as FileCacheManager
             25 -> {
                 val file = (payload as SignalCollectionTask).invoke() as File
-                // The extension check is exact and case-sensitive. On a mismatch the error goes
-                // through i6.z_2.e and the result is null.
+                // The extension check is exact and case-sensitive. On a mismatch i6.z_2.e throws
+                // IllegalStateException.
                 if (file.extension == "preferences_pb") {
                     file.absoluteFile
                 } else {

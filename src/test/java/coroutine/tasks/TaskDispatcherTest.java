@@ -1,6 +1,7 @@
 package coroutine.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -32,6 +33,7 @@ import workflow.TaskStep;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 // The rendering workflow as ResultHandler starts it: each plan whose keys match runs its stages in
 // order (second, steps, fallback), each step through the ad phase's API or a form command, and a
@@ -81,13 +83,15 @@ public class TaskDispatcherTest {
         keys.keys.add("vip");
 
         run(List.of(
-                plan(List.of("default"), List.of(value("second")), List.of(value("a"), value("b"), new TaskStep(10, "banner", null, null), value("c")), List.of(value("fallback"))),
+                plan(List.of("default"), List.of(value("second")), List.of(value("a"), value("b"), new TaskStep(10, "banner", null, null), new TaskStep(22, null, null, null), value("c")), List.of(value("fallback"))),
                 plan(List.of("other"), List.of(), List.of(value("skipped")), List.of()),
                 plan(List.of("vip"), List.of(), List.of(value("last")), List.of())), 6);
 
         assertEquals(List.of("second", "a", "b", "c", "fallback", "last"), done);
         // Step type 10 hid the view whose tag it names, before the plan went on.
         assertEquals(View.GONE, banner.getVisibility());
+        // Step type 22 logged the ad result, which names no source here.
+        assertTrue(ShadowLog.getLogsForTag("AdPhase").stream().anyMatch(log -> log.msg.endsWith(" - component name - null")));
     }
 
     @Test
