@@ -69,4 +69,9 @@ public final class ErrorLogger {
     public static void logEvent(String tag, String event) {
         Log.d("BidMachine", tag + ": " + event);
     }
+
+    // A viewability rule that can't be read (app/util/SharedUtils.toViewabilityConfig).
+    public static void logError(app.result.DescribableResult message) {
+        error(message);
+    }
 }

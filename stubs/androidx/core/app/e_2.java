@@ -23,4 +23,14 @@ public final class e_2 {
     public static String D(String url) {
         return url;
     }
+
+    // The semantics that a Compose node carries itself, and those that its wrapper finds on it
+    // (app/util/SharedUtils's node search).
+    public static nodes.SampleInfo H(nodes.MediaSample node) {
+        return node.info;
+    }
+
+    public static tracks.TrackHandle I(nodes.MediaSample node) {
+        return node.handle;
+    }
 }

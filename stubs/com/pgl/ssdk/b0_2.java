@@ -6,4 +6,9 @@ public final class b0_2 {
     public static void n(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A missing value, as app/util/SharedUtils.checkNotNull reports it.
+    public static void i(String message) {
+        throw new NullPointerException(message);
+    }
 }

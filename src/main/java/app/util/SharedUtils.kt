@@ -4,25 +4,27 @@ import android.content.Context
 import android.database.Cursor
 import android.graphics.Color
 import android.media.AudioManager
+import android.os.ConditionVariable
 import android.os.Looper
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.core.app.e_2
-import androidx.datastore.preferences.protobuf.e0_2
 import anchors.AnchorSpec
-import buffers.MediaBuffer
 import checks.Checks
 import color.ColorUtils
 import color.ContrastMath
-import com.explorestack.protobuf.BoolValue
-import com.explorestack.protobuf.ListValue
-import com.explorestack.protobuf.StringValue
-import com.explorestack.protobuf.Struct
-import com.explorestack.protobuf.Value
+import com.google.protobuf.BoolValue
+import com.google.protobuf.ListValue
+import com.google.protobuf.StringValue
+import com.google.protobuf.Struct
+import com.google.protobuf.Value
+import com.google.protobuf.InvalidProtocolBufferException
 import com.pgl.ssdk.b0_2
 import database.Database
 import events.MotionEventHolder
@@ -36,24 +38,20 @@ import io.bidmachine.protobuf.sdk.MetricRequirement
 import io.bidmachine.protobuf.sdk.OverlapMetric
 import io.bidmachine.protobuf.sdk.ViewabilityConfiguration
 import io.bidmachine.protobuf.sdk.VisibilityMetric
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
+import io.ktor.util.StringValues
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import layout.PaddingValuesModifier
-import layout.UniformPadding
 import logging.ErrorLogger
 import measurement.MeasurementSpec
 import messages.ErrorMessage
 import metrics.MetricOrder
-import multimaps.MultiMap
 import nodes.MediaSample
 import nodes.SampleInfo
 import nodes.SampleRole
 import numbers.MathUtils
-import query.EmptyQueryParams
-import query.QueryParams
-import query.QueryParamsBuilder
-import query.QueryParamsImpl
 import requirements.GeometryRequirement
 import requirements.LifecycleRequirement
 import requirements.LifecycleState
@@ -63,13 +61,14 @@ import rules.ViewabilityEvent
 import rules.ViewabilityRuleSpec
 import schema.ForeignKeyEntry
 import schema.IndexInfo
-import streams.FileSink
-import streams.FileSource
-import streams.IoOptions
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
+import okio.Sink
+import okio.Source
+import okio.sink
+import okio.source
 import streams.LoggerHolder
-import streams.Owner2
-import streams.PathRef
-import sync.ClickSettings
 import touch.PointerInput
 import tracks.PointInfo
 import tracks.SampleLinkPair
@@ -146,11 +145,11 @@ abstract class SharedUtils {
 
         @JvmStatic
         fun Modifier.withPaddingValues(paddingValues: PaddingValues): Modifier =
-            this.then(PaddingValuesModifier(paddingValues))
+            this.padding(paddingValues)
 
         @JvmStatic
         fun Modifier.withUniformPadding(value: Float): Modifier =
-            this.then(UniformPadding(value, value, value, value))
+            this.padding(value.dp)
 
         /**
          * Splits on '&' and trims whitespace around keys and values. For example, " a = 1 &b& =x"
@@ -158,9 +157,9 @@ abstract class SharedUtils {
          * input returns the shared empty instance.
          */
         @JvmStatic
-        fun parseQueryString(raw: String): QueryParams {
-            if (raw.isEmpty()) return EmptyQueryParams.INSTANCE
-            val builder = QueryParamsBuilder()
+        fun parseQueryString(raw: String): Parameters {
+            if (raw.isEmpty()) return Parameters.Empty
+            val builder = ParametersBuilder()
             var eq = -1
             var start = 0
             var count = 0
@@ -188,7 +187,7 @@ abstract class SharedUtils {
             if (count != 1000) {
                 parseQueryPair(builder, raw, start, eq, raw.length)
             }
-            return QueryParamsImpl(builder.values)
+            return builder.build()
         }
 
         @JvmStatic
@@ -267,24 +266,24 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun openOutputStream(file: File): FileSink {
+        fun openOutputStream(file: File): Sink {
             val logger = LoggerHolder.LOGGER
             // append is false, so an existing file is truncated.
             val fos = FileOutputStream(file, false)
-            return FileSink(1, fos, IoOptions())
+            return fos.sink()
         }
 
         @JvmStatic
-        fun openInputStream(file: File): FileSource {
+        fun openInputStream(file: File): Source {
             val logger = LoggerHolder.LOGGER
             val fis = FileInputStream(file)
-            return FileSource(fis, IoOptions.NONE)
+            return fis.source()
         }
 
         @JvmStatic
-        fun openStreamReader(stream: InputStream): FileSource {
+        fun openStreamReader(stream: InputStream): Source {
             val logger = LoggerHolder.LOGGER
-            return FileSource(stream, IoOptions())
+            return stream.source()
         }
 
         @Composable
@@ -646,7 +645,7 @@ abstract class SharedUtils {
          */
         @JvmStatic
         fun parseQueryPair(
-            builder: QueryParamsBuilder,
+            builder: ParametersBuilder,
             rawString: String,
             start: Int,
             eq: Int,
@@ -818,7 +817,7 @@ abstract class SharedUtils {
          * IOException is rethrown at the end.
          */
         @JvmStatic
-        fun deleteRecursively(fileOwner: Owner2, fileRef: PathRef) {
+        fun deleteRecursively(fileOwner: FileSystem, fileRef: Path) {
             val children = try {
                 fileOwner.list(fileRef)
             } catch (e: FileNotFoundException) {
@@ -829,7 +828,7 @@ abstract class SharedUtils {
 
             for (childRef in children) {
                 try {
-                    val metadata = fileOwner.stat(childRef)
+                    val metadata = fileOwner.metadata(childRef)
                     // A directory is emptied first so that deleting it can succeed.
                     if (metadata.isDirectory) {
                         deleteRecursively(fileOwner, childRef)
@@ -940,7 +939,7 @@ abstract class SharedUtils {
          * Keys must be Strings and values Lists; the key cast throws ClassCastException otherwise.
          */
         @JvmStatic
-        fun forEachEntry(dataMap: MultiMap, action: (String, List<Any?>) -> Unit) {
+        fun forEachEntry(dataMap: StringValues, action: (String, List<Any?>) -> Unit) {
             for ((key, value) in dataMap.entries()) {
                 action(key as String, value as List<Any?>)
             }
@@ -975,7 +974,7 @@ abstract class SharedUtils {
             if (looper == null || looper === Looper.getMainLooper()) {
                 SharedUtils.cachedAudioManager = appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
             } else {
-                val cb = ClickSettings(2)
+                val cb = ConditionVariable()
                 BackgroundExecutors.backgroundExecutor().execute(
                     com.unity3d.services.core.properties.a_2(
                         12, appContext, cb
@@ -988,7 +987,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun getBufferLength(exoBuffer: MediaBuffer): Long {
+        fun getBufferLength(exoBuffer: BufferedSource): Long {
             return exoBuffer.buffer.size
         }
     }
@@ -999,7 +998,7 @@ abstract class SharedUtils {
     abstract fun canCombine(future: TypeDescriptor, expected: LayoutNode, update: LayoutNode): Boolean
     abstract fun getValueByName(name: String): Any?
     abstract fun canMerge(future: TypeDescriptor, expected: Attribute, update: Attribute): Boolean
-    @Throws(e0_2::class)
+    @Throws(InvalidProtocolBufferException::class)
     abstract fun processBytes(offset: Int, maxLen: Int, bytes: ByteArray): String
     abstract fun isEquivalent(future: TypeDescriptor, expected: Any?, update: Any?): Boolean
     abstract fun writeBytes(text: String, bytes: ByteArray, offset: Int, maxLen: Int): Int

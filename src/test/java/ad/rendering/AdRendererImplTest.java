@@ -34,9 +34,14 @@ import io.bidmachine.protobuf.rendering.Rendering;
 import io.bidmachine.protobuf.rendering.WatermarkAlgorithm;
 import io.bidmachine.protobuf.rendering.WatermarkConfiguration;
 import io.bidmachine.protobuf.rendering.WatermarkLocation;
+import io.bidmachine.protobuf.sdk.MetricRequirement;
+import io.bidmachine.protobuf.sdk.OverlapMetric;
 import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
+import io.bidmachine.protobuf.sdk.VisibilityMetric;
 import process.AdEventListener;
 import process.AdHolder;
+import requirements.VisibilityRequirement;
+import rules.ViewabilityRuleSpec;
 import workflow.TaskStep;
 
 import org.junit.Test;
@@ -152,6 +157,34 @@ public class AdRendererImplTest {
         assertEquals("https://example.com/permission", click.permissionUrl);
         assertEquals(2, click.taskBuckets.size());
         assertEquals(5, ((TaskStep) ((ExecutionPlan) click.taskBuckets.get(1)).steps.get(0)).type);
+    }
+
+    @Test
+    public void viewabilityRulesBecomeRuleSpecsWithTheirKnownMetrics() {
+        Rendering rendering = rendering(true);
+        ViewabilityConfiguration.Rule rule = new ViewabilityConfiguration.Rule();
+        rule.event = "viewable";
+        rule.billable = true;
+        MetricRequirement overlap = new MetricRequirement();
+        overlap.overlap = new OverlapMetric();
+        MetricRequirement visibility = new MetricRequirement();
+        visibility.visibility = new VisibilityMetric();
+        visibility.visibility.scope = VisibilityMetric.VisibilityScope.SCREEN;
+        visibility.visibility.minVisiblePercentage = 50;
+        rule.requiredMetrics.add(overlap);
+        rule.requiredMetrics.add(visibility);
+        rendering.viewabilityConfiguration.rules.add(rule);
+        AdEventListener values = new AdEventListener();
+        values.values.put("rendering_configuration", rendering);
+        ViewabilityRuleSpec spec = (ViewabilityRuleSpec) new CreativeRenderingParser(values, null)
+            .renderingConfig.session.rules.get(0);
+        assertEquals("viewable", spec.event.event);
+        assertNull(spec.measurement.failureTimeoutMs);
+        // The overlap metric of no known scope is dropped; the visibility metric keeps its scope.
+        assertEquals(1, spec.requirements.size());
+        VisibilityRequirement required = (VisibilityRequirement) spec.requirements.get(0);
+        assertEquals(2, required.scope);
+        assertEquals(50f, required.minVisiblePercentage, 0f);
     }
 
     @Test
