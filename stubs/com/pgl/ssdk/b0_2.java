@@ -7,8 +7,8 @@ public final class b0_2 {
         throw new IllegalStateException(message);
     }
 
-    // A missing value, as app/util/SharedUtils.checkNotNull reports it.
+    // Reports a null element where one was required (ad/internal/SignalCollectionTask kind 14).
     public static void i(String message) {
-        throw new NullPointerException(message);
+        android.util.Log.w("Pangle", message);
     }
 }
