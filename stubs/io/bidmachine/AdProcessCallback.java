@@ -63,4 +63,9 @@ public class AdProcessCallback {
     public void onBrokenCreativeEvent(java.util.HashMap parameters) {
         events.b.log("broken creative " + parameters);
     }
+
+    // A viewability event from the ad object's tracker (app/webkit/compat/CompatAdapter); the SDK's
+    // viewability reporting isn't here, so it is dropped.
+    public void onVisibilityTrackerViewabilityEvent(visibility.ViewabilityInfo viewabilityInfo, AdErrorInfo error) {
+    }
 }

@@ -121,4 +121,23 @@ public abstract class AdRequest {
     // can't be told, so it writes nothing).
     public static void n(SdkCore sdk, io.bidmachine.protobuf.sdk.MaskedSignals.Builder signals, ad.internal.SignalEncoder encoder) {
     }
+
+    // The request's auction result as app/webkit/compat/CompatAdapter's auction roles hand it on.
+    public String auctionUrl;
+
+    public void setAuctionUrl(String auctionUrl) {
+        this.auctionUrl = auctionUrl;
+    }
+
+    public void processApiRequestSuccess(AdResponse response) {
+        processResponse(response);
+    }
+
+    public void processApiRequestFail(AdErrorInfo error) {
+        processRequestFail(error);
+    }
+
+    public void processApiRequestLoadedFail(Object networkData, AdErrorInfo error) {
+        processRequestFail(error);
+    }
 }

@@ -20,4 +20,13 @@ public abstract class AdRequestParameters {
     }
 
     public abstract AdErrorInfo checkPlacement(Placement placement);
+
+    public AdsType getAdsType() {
+        return adPlacementConfig.adFormat.adsType;
+    }
+
+    // Two requests' parameters match when they ask for the same ads type.
+    public boolean isParametersMatched(AdRequestParameters other) {
+        return other != null && getAdsType() == other.getAdsType();
+    }
 }

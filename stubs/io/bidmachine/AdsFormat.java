@@ -10,5 +10,19 @@ public enum AdsFormat {
     InterstitialVideo,
     Rewarded,
     RewardedStatic,
-    RewardedVideo
+    RewardedVideo;
+
+    // The format's name in the server's mediation configs.
+    public String getRemoteName() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    public static AdsFormat byRemoteName(String remoteName) {
+        for (AdsFormat format : values()) {
+            if (format.getRemoteName().equals(remoteName)) {
+                return format;
+            }
+        }
+        return null;
+    }
 }

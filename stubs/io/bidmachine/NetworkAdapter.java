@@ -22,4 +22,9 @@ public class NetworkAdapter {
     public UnifiedFullScreenAd createRewarded() {
         return null;
     }
+
+    // The network's initialisation state and the callbacks that wait for it.
+    public final java.util.concurrent.atomic.AtomicBoolean isInitialized = new java.util.concurrent.atomic.AtomicBoolean(false);
+    public final java.util.concurrent.atomic.AtomicBoolean isInitializing = new java.util.concurrent.atomic.AtomicBoolean(false);
+    public final java.util.Set<InternalNetworkInitializationCallback> initializeCallbackSet = new java.util.concurrent.CopyOnWriteArraySet<>();
 }

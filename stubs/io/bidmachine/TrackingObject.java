@@ -12,4 +12,12 @@ public class TrackingObject {
     public void eventStart(TrackEventType type) {
         startTimes.put(type, SystemClock.elapsedRealtime());
     }
+
+    // The end of a tracked event, with the error that ended it, if any.
+    public final EnumMap<TrackEventType, errors.AdErrorInfo> finishErrors = new EnumMap<>(TrackEventType.class);
+
+    public void eventFinish(TrackEventType type, Object params, Object extras, errors.AdErrorInfo error) {
+        startTimes.remove(type);
+        finishErrors.put(type, error);
+    }
 }

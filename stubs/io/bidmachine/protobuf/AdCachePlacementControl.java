@@ -12,4 +12,16 @@ public final class AdCachePlacementControl {
     public int getMaxCacheSize() {
         return maxCacheSize;
     }
+
+    // How many pending (busy) ads of a placement the SDK keeps.
+    private int maxRetainCount;
+
+    public AdCachePlacementControl(int maxCacheSize, int maxRetainCount) {
+        this(maxCacheSize);
+        this.maxRetainCount = maxRetainCount;
+    }
+
+    public int getMaxRetainCount() {
+        return maxRetainCount;
+    }
 }

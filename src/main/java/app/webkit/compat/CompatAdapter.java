@@ -13,14 +13,15 @@ import android.webkit.WebView;
 import androidx.compose.ui.platform.a_2;
 import androidx.room.o_2;
 
-import audio.AudioEventDispatcher;
-
-import coroutines.IoDispatcher;
-import coroutines.Job;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.g0_2;
+import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -31,7 +32,7 @@ import io.bidmachine.AdRequestParameters;
 import io.bidmachine.AdResponse;
 import io.bidmachine.AdView;
 import io.bidmachine.AdsFormat;
-import io.bidmachine.IAd;
+import io.bidmachine.BidMachineAd;
 import io.bidmachine.InternalNetworkInitializationCallback;
 import io.bidmachine.NetworkAdUnitManager;
 import io.bidmachine.NetworkAdapter;
@@ -41,13 +42,13 @@ import io.bidmachine.NetworkInitializationCallback;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.c2_2;
 import io.bidmachine.c_2;
-import io.bidmachine.d2_2;
 import io.bidmachine.h_2;
 import io.bidmachine.j1_2;
 import io.bidmachine.l1_2;
 import io.bidmachine.l2_2;
 import io.bidmachine.m1_2;
 import io.bidmachine.n1_2;
+import io.bidmachine.NetworkInitQueue;
 import io.bidmachine.y0_2;
 import io.bidmachine.protobuf.AdCachePlacementControl;
 import io.bidmachine.protobuf.InitResponse;
@@ -66,7 +67,6 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import renderer.AudioErrorTask;
 import renderer.AudioRendererHolder;
 
 import mediation.AdRequestManager;
@@ -83,7 +83,7 @@ import viewability.ViewabilityTracker;
 import timing.TimeSource;
 import tracking.TrackingCallback;
 import adutil.EventCallback;
-import adutil.ErrorLogger;
+import logging.ErrorLogger;
 import adutil.Handlers;
 import state.ClearableState;
 import segment.SampleStream;
@@ -94,9 +94,8 @@ import cache.Session;
 import cache.SessionCache;
 import cache.SessionConfig;
 import cache.SessionHandle;
-import logging.MediaLog;
 import files.FileUtilsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.bidmachine.util.BidMachineDecoderUtils;
 import scheduling.MessageScheduler;
 import scheduling.MessageToken;
@@ -105,7 +104,7 @@ import scheduling.ScheduledTask;
 import imageload.ImageLoadItem;
 import imageload.ImageLoadRequest;
 import imagesource.ImageSource;
-import aderror.AdErrorInfo;
+import errors.AdErrorInfo;
 import trackererror.AdError2;
 
 /**
@@ -130,8 +129,8 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
 
     public CompatAdapter(Job job) {
         this.switching_field = 19;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         this.target = job;
     }
 
@@ -186,7 +185,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
         // Cancellation may have been set while scaling, so it is checked again here.
         if (!atomicBoolean.get()) {
             List list = imageLoadRequest.items;
-            ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object obj : list) {
                 arrayList.add(new ImageLoadItem((ImageSource) obj, bitmap2, new a_2(imageLoadRequest, 3)));
             }
@@ -244,7 +243,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
      */
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BidMachineDecoderUtils.newProxyInstance(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BidMachineDecoderUtils.createProxy(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
     }
 
     @Override
@@ -295,7 +294,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
 
     @Override
     public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        return (WebkitToCompatConverterBoundaryInterface) BidMachineDecoderUtils.newProxyInstance(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getWebkitToCompatConverter());
+        return (WebkitToCompatConverterBoundaryInterface) BidMachineDecoderUtils.createProxy(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getWebkitToCompatConverter());
     }
 
     /**
@@ -308,37 +307,37 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
     }
 
     /**
-     * On an init failure, backoff applies only when networkInitQueue.f is empty. Otherwise the
+     * On an init failure, backoff applies only when networkInitQueue.pendingQueue is empty. Otherwise the
      * retry task is posted with zero delay and the listener is not told. In both cases InitLoading
      * is recorded as finished with the error.
      */
     @Override
     public void onInitLoadingFinished(Object obj) {
         AdErrorInfo adErrorInfo = (AdErrorInfo) obj;
-        d2_2 networkInitQueue = ((c2_2) this.target).b;
-        boolean empty = networkInitQueue.f.isEmpty();
+        NetworkInitQueue networkInitQueue = ((c2_2) this.target).b;
+        boolean empty = networkInitQueue.pendingQueue.isEmpty();
         long delay = 0L;
         if (empty) {
             // Exponential backoff starting at 2 s, capped at 128 s
-            long j = networkInitQueue.h;
+            long j = networkInitQueue.startTime;
             if (j <= 0L) {
-                networkInitQueue.h = 2000L;
-            } else if ((networkInitQueue.h = j * 2L) >= 128000L) {
-                networkInitQueue.h = 128000L;
+                networkInitQueue.startTime = 2000L;
+            } else if ((networkInitQueue.startTime = j * 2L) >= 128000L) {
+                networkInitQueue.startTime = 128000L;
             }
-            delay = networkInitQueue.h;
-            ErrorLogger.report(new g0_2(delay));
-            l2_2 sessionStateListener = networkInitQueue.g;
+            delay = networkInitQueue.startTime;
+            ErrorLogger.log(new g0_2(delay));
+            l2_2 sessionStateListener = networkInitQueue.stateListener;
             if (sessionStateListener != null) {
                 sessionStateListener.i(adErrorInfo);
             }
         }
-        NetworkCallback retryTask = networkInitQueue.d;
+        NetworkCallback retryTask = networkInitQueue.handler;
         // postDelayed does not drop earlier posts of the same task. The success path removes them
         // with removeCallbacks.
         Handlers.main.postDelayed(retryTask, delay);
         TrackEventType trackEventType = TrackEventType.InitLoading;
-        networkInitQueue.c.eventFinish(trackEventType, null, null, adErrorInfo);
+        networkInitQueue.trackingObject.eventFinish(trackEventType, null, null, adErrorInfo);
     }
 
     @Override
@@ -347,7 +346,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
 
     @Override
     public ProfileStoreBoundaryInterface getProfileStore() {
-        return (ProfileStoreBoundaryInterface) BidMachineDecoderUtils.newProxyInstance(ProfileStoreBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getProfileStore());
+        return (ProfileStoreBoundaryInterface) BidMachineDecoderUtils.createProxy(ProfileStoreBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getProfileStore());
     }
 
     @Override
@@ -357,7 +356,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BidMachineDecoderUtils.newProxyInstance(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
+        return (StaticsBoundaryInterface) BidMachineDecoderUtils.createProxy(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
     }
 
     @Override // io.bidmachine.NetworkConfigParams
@@ -366,7 +365,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
     }
 
     @Override // io.bidmachine.AdListener
-    public void onAdClicked(IAd iAd) {
+    public void onAdClicked(BidMachineAd iAd) {
         AdView adView = (AdView) this.target;
         if (adView.externalListener != null) {
             adView.externalListener.onAdClicked(adView);
@@ -398,7 +397,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
     }
 
     @Override // io.bidmachine.AdListener
-    public void onAdExpired(IAd iAd) {
+    public void onAdExpired(BidMachineAd iAd) {
         AdView adView = (AdView) this.target;
         if (adView.externalListener != null) {
             adView.externalListener.onAdExpired(adView);
@@ -427,7 +426,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
     }
 
     @Override // io.bidmachine.AdListener
-    public void onAdImpression(IAd iAd) {
+    public void onAdImpression(BidMachineAd iAd) {
         AdView adView = (AdView) this.target;
         if (adView.externalListener != null) {
             adView.externalListener.onAdImpression(adView);
@@ -435,7 +434,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
     }
 
     @Override // io.bidmachine.AdListener
-    public void onAdLoadFailed(IAd iAd, AdErrorInfo adErrorInfo) {
+    public void onAdLoadFailed(BidMachineAd iAd, AdErrorInfo adErrorInfo) {
         AdView adView = (AdView) this.target;
         if (adView.externalListener != null) {
             adView.externalListener.onAdLoadFailed(adView, adErrorInfo);
@@ -443,7 +442,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
     }
 
     @Override // io.bidmachine.AdListener
-    public void onAdLoaded(IAd iAd) {
+    public void onAdLoaded(BidMachineAd iAd) {
         AdView adView = (AdView) this.target;
         if (adView.externalListener != null) {
             adView.externalListener.onAdLoaded(adView);
@@ -466,7 +465,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
     }
 
     @Override // io.bidmachine.AdListener
-    public void onAdShowFailed(IAd iAd, AdErrorInfo adErrorInfo) {
+    public void onAdShowFailed(BidMachineAd iAd, AdErrorInfo adErrorInfo) {
         AdView adView = (AdView) this.target;
         if (adView.externalListener != null) {
             adView.externalListener.onAdShowFailed(adView, adErrorInfo);
@@ -497,18 +496,18 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
             }
             default: {
                 InitResponse initResponse = (InitResponse) obj;
-                d2_2 networkInitQueue = ((c2_2) this.target).b;
+                NetworkInitQueue networkInitQueue = ((c2_2) this.target).b;
                 // The backoff is reset so the next failure waits 2 s again, and any retry still
                 // queued is cancelled.
-                networkInitQueue.h = 0L;
-                NetworkCallback retryTask = networkInitQueue.d;
+                networkInitQueue.startTime = 0L;
+                NetworkCallback retryTask = networkInitQueue.handler;
                 Handlers.main.removeCallbacks(retryTask);
-                l2_2 sessionStateListener = networkInitQueue.g;
+                l2_2 sessionStateListener = networkInitQueue.stateListener;
                 if (sessionStateListener != null) {
                     sessionStateListener.onSuccess(initResponse);
                 }
-                networkInitQueue.c.eventFinish(TrackEventType.InitLoading, null, null, null);
-                NetworkStorage networkStorage = networkInitQueue.i;
+                networkInitQueue.trackingObject.eventFinish(TrackEventType.InitLoading, null, null, null);
+                NetworkStorage networkStorage = networkInitQueue.storage;
                 try {
                     // The bm/quality/startup directory under the files dir is created if needed
                     // and then passed to cleanUp. Any failure here is ignored so it cannot disturb
@@ -661,13 +660,10 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
     }
 
     public void onAudioSinkError(Exception exc) {
-        MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", exc);
-        AudioEventDispatcher audioEventDispatcher = ((AudioRendererHolder) this.target).eventDispatcher;
-        Handler handler = audioEventDispatcher.handler;
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", exc);
+        AudioRendererEventListener.EventDispatcher audioEventDispatcher = ((AudioRendererHolder) this.target).eventDispatcher;
         // If the dispatcher has no handler, the error is only logged.
-        if (handler != null) {
-            handler.post(new AudioErrorTask(audioEventDispatcher, exc, 8));
-        }
+        audioEventDispatcher.audioSinkError(exc);
     }
 
     public void onAdResponse(AdResponse adResponse) {

@@ -1,0 +1,6 @@
+// Stand-in for WebView's support library boundary (Chromium's, shipped inside the WebView APK; no
+// registry here serves it): the converter of framework objects to their boundary forms.
+package org.chromium.support_lib_boundary;
+
+public interface WebkitToCompatConverterBoundaryInterface {
+}
