@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's cascading menu popup under an invented name (AppCompat's menu internals
-// aren't served here): the handler that posts the submenus' opening and the menus that it shows.
+// Stand-in for AppCompat's cascading menu popup under an invented name (package-private in
+// AppCompat): the handler that posts the submenus' opening and the menus that it shows.
 package scheduling;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's menu under an invented name (AppCompat's menu internals aren't served
-// here): the token that a menu's posts are tagged with.
+// Stand-in for AppCompat's menu under an invented name (AppCompat's menu internals, which only its
+// package-private popup fills): the token that a menu's posts are tagged with.
 package scheduling;
 
 public class MessageToken {

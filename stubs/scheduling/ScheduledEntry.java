@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's shown menu entry under an invented name (AppCompat's menu internals
-// aren't served here): the menu that it shows.
+// Stand-in for AppCompat's shown menu entry under an invented name (package-private in AppCompat):
+// the menu that it shows.
 package scheduling;
 
 public class ScheduledEntry {

@@ -1,6 +1,5 @@
-// Stand-in for an obfuscated runnable of AppCompat's cascading menu (AppCompat's menu internals
-// aren't served here): the posted step that opens the next submenu; no menu is here, so it opens
-// nothing.
+// Stand-in for an obfuscated runnable of AppCompat's cascading menu (package-private in
+// AppCompat): the posted step that opens the next submenu; no menu is here, so it opens nothing.
 package androidx.room;
 
 public final class o_2 implements Runnable {

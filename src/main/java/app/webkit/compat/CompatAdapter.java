@@ -100,7 +100,6 @@ import app.bidmachine.util.BidMachineDecoderUtils;
 import scheduling.MessageScheduler;
 import scheduling.MessageToken;
 import scheduling.ScheduledEntry;
-import scheduling.ScheduledTask;
 import imageload.ImageLoadItem;
 import imageload.ImageLoadRequest;
 import imagesource.ImageSource;
@@ -528,7 +527,7 @@ public final class CompatAdapter implements Profile, TimelineProvider, Viewabili
      * posts are still gone. After the last entry, nextEntry is null.
      */
     @Override
-    public void scheduleNext(MessageToken messageToken, ScheduledTask scheduledTask) {
+    public void scheduleNext(MessageToken messageToken, MenuItem scheduledTask) {
         MessageScheduler messageScheduler = (MessageScheduler) this.target;
         Handler handler = messageScheduler.handler;
         handler.removeCallbacksAndMessages(null);
