@@ -26,4 +26,13 @@ public final class q_2 {
             return null;
         }
     }
+
+    /** A stored long, or the default when the key holds none or another type. */
+    public static long G(android.content.SharedPreferences preferences, String key, long defaultValue) {
+        try {
+            return preferences.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
 }

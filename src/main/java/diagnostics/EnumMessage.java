@@ -4,7 +4,7 @@ import app.result.DescribableResult;
 
 /**
  * The text of an unsupported constant of the rendering config, built when it is logged: a view
- * component type (16), an event name (17) or an image scale type (18).
+ * component type (16), a task name (15), an event name (17) or an image scale type (18).
  */
 public final class EnumMessage implements DescribableResult {
     public final Enum<?> value;
@@ -18,6 +18,8 @@ public final class EnumMessage implements DescribableResult {
     @Override
     public Object get_2() {
         switch (kind) {
+            case 15:
+                return "Unsupported TaskName - " + value.name();
             case 16:
                 return "Unsupported ViewComponentType - " + value.name();
             case 17:

@@ -3,7 +3,8 @@ package reporting;
 import app.result.DescribableResult;
 
 /**
- * The text of an unknown gradient value, built when it is logged: its type (3) or direction (4).
+ * The text of an unknown value, built when it is logged: a task bucket's animation timing (0), an
+ * empty (1) or unknown (2) animation effect, a gradient's type (3) or direction (4).
  */
 public final class ValueMessage implements DescribableResult {
     public final String value;
@@ -16,6 +17,17 @@ public final class ValueMessage implements DescribableResult {
 
     @Override
     public Object get_2() {
-        return (kind == 3 ? "Unsupported gradient type - " : "Unsupported gradient direction - ") + value;
+        switch (kind) {
+            case 0:
+                return "Unsupported animation timing - " + value;
+            case 1:
+                return "Empty animation effect - " + value;
+            case 2:
+                return "Unsupported animation effect - " + value;
+            case 3:
+                return "Unsupported gradient type - " + value;
+            default:
+                return "Unsupported gradient direction - " + value;
+        }
     }
 }

@@ -575,6 +575,39 @@ public final class Rendering {
                     TASK_NAME_CHANGE_ACTIVITY,
                     UNRECOGNIZED
                 }
+
+                public String animationEffect = "";
+
+                public String getAnimationEffect() {
+                    return animationEffect;
+                }
+
+                public static Builder newBuilder() {
+                    return new Builder();
+                }
+
+                public static final class Builder {
+                    private final Task task = new Task();
+
+                    public Builder setName(TaskName name) {
+                        task.name = name;
+                        return this;
+                    }
+
+                    public Builder setTarget(String target) {
+                        task.target = target;
+                        return this;
+                    }
+
+                    public Builder setValue(String value) {
+                        task.value = value;
+                        return this;
+                    }
+
+                    public Task build() {
+                        return task;
+                    }
+                }
             }
         }
 

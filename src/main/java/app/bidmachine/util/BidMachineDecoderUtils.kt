@@ -1,8 +1,9 @@
 package app.bidmachine.util
 
 import app.subtitle.w_2
-import ad.internal.j0
-import ad.internal.k0_2
+import ad.process.ExecutionMode
+import ad.process.ExecutionPlan
+import app.playback.CodecAdapterWrapper
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -25,16 +26,14 @@ import c8.t_2
 import cg.d0_2
 import cg.e0_2
 import cg.n_2
-import cn.c0_2
-import cn.x_2
-import com.explorestack.protobuf.k7_2
+import com.google.protobuf.ProtocolStringList
 import com.google.common.collect.ImmutableList
 import com.draratix.android.sdk.utility.DraraTixLog
-import dm.v_2
-import hl.n0_2
-import hl.p0_2
-import hl.q0_2
-import hm.d_2
+import diagnostics.EnumMessage
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.decodeURLQueryComponent
+import io.ktor.http.encodeURLParameter
 import i6.z_2
 import app.mediacache.p_2
 import io.bidmachine.protobuf.rendering.Rendering
@@ -51,10 +50,24 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.modules.SerializersModule
+import logging.ErrorLogger
 import l0.g1_2
 import l0.j
 import l0.m1_2
@@ -64,7 +77,10 @@ import app.lists.f_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import rm.e_2
+import reporting.AnimationMessage
+import reporting.ValueMessage
+import util.MathUtils
+import workflow.TaskStep
 import sg.l_2
 import sg.q_2
 import sg.u_2
@@ -84,8 +100,8 @@ import z0.s_2
  * Element reads ignore descriptor and index and go to the plain reads, and beginStructure returns
  * this decoder. One instance therefore reads nested data strictly in call order.
  */
-abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
-    override fun beginStructure(descriptor: SerialDescriptor): un.b_2 = this
+abstract class BidMachineDecoderUtils : Decoder, CompositeDecoder {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = this
 
     override fun endStructure(descriptor: SerialDescriptor) = Unit
 
@@ -156,14 +172,14 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
     override fun <T> decodeSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: rn.b_2<T>,
+        deserializer: DeserializationStrategy<T>,
         previousValue: T?,
     ): T = decodeSerializableValue(deserializer)
 
     override fun <T : Any> decodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: rn.b_2<T?>,
+        deserializer: DeserializationStrategy<T?>,
         previousValue: T?,
     ): T? = if (deserializer.descriptor.isNullable || decodeNotNullMark()) {
         decodeSerializableValue(deserializer)
@@ -173,10 +189,10 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
 
     /**
      * Boolean, Float, Double, Char, String and enum reads end here unless overridden, and throw
-     * rn.h_2 naming the runtime class. Only byte, short, int and long must be implemented.
+     * SerializationException naming the runtime class. Only byte, short, int and long must be implemented.
      */
     open fun decodeValue(): Nothing =
-        throw rn.h_2("${this::class} can't retrieve untyped values")
+        throw SerializationException("${this::class} can't retrieve untyped values")
 
     abstract fun processList(list: ArrayList<*>)
 
@@ -225,7 +241,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
         var isEnabled: Boolean = true
 
         @JvmStatic
-        fun thenElement(modifier: k_2, block: e_2<*, *>): k_2 = modifier.t(c_2(block))
+        fun thenElement(modifier: k_2, block: Function1<*, *>): k_2 = modifier.t(c_2(block))
 
         // 2 when an AVC decoder covers the reference performance point, 1 when none does, 0 when unknown.
         @JvmStatic
@@ -275,9 +291,9 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
 
         @JvmStatic
         fun executeInTransaction(
-            database: androidx.room.n_2,
+            database: androidx.room.RoomDatabase,
             callable: Callable<*>,
-            continuation: d_2<Any?>,
+            continuation: Continuation<Any?>,
         ): Any? {
             // Inside a transaction on an open database, the callable runs at once on the calling
             // thread without dispatching.
@@ -286,7 +302,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
             }
             // A transaction element found in the coroutine context supplies the dispatcher.
             val transactionElement = continuation.context.get(androidx.room.u_2.d) as androidx.room.u_2?
-            val dispatcher: x_2
+            val dispatcher: CoroutineDispatcher
             if (transactionElement != null) {
                 dispatcher = transactionElement.b
             } else {
@@ -295,12 +311,13 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                 // cached under "TransactionDispatcher", so later calls share it.
                 var transactionDispatcher = backingFieldMap["TransactionDispatcher"]
                 if (transactionDispatcher == null) {
-                    transactionDispatcher = c0_2.u(database.transactionExecutor)
+                    transactionDispatcher = database.transactionExecutor.asCoroutineDispatcher()
                     backingFieldMap["TransactionDispatcher"] = transactionDispatcher
                 }
-                dispatcher = transactionDispatcher as x_2
+                dispatcher = transactionDispatcher as CoroutineDispatcher
             }
-            return c0_2.R(dispatcher, androidx.room.c_2(callable, null, 0), continuation)
+            val block: suspend () -> Any? = { withContext(dispatcher) { callable.call() } }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
         }
 
         @JvmStatic
@@ -402,7 +419,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
 
         @JvmStatic
         fun handshakeOf(session: SSLSession): yn.q_2? {
-            val emptyList: List<Certificate> = v_2.b
+            val emptyList: List<Certificate> = emptyList()
             val cipherSuite: String? = session.cipherSuite
             if (cipherSuite != null) {
                 // These null suites mean no handshake was completed, so no handshake object is
@@ -469,7 +486,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
         fun edgeEffectDistance(effect: EdgeEffect): Float {
             // Below API 31 the result is always 0.
             if (Build.VERSION.SDK_INT >= 31) {
-                return i3.e_2.b(effect)
+                return effect.distance
             }
             return 0.0f
         }
@@ -570,10 +587,10 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
         @JvmStatic
         fun edgeEffectPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return i3.e_2.c(effect, deltaDistance, displacement)
+                return effect.onPullDistance(deltaDistance, displacement)
             }
-            // Below API 31 the pull goes through i3.d_2 and deltaDistance is returned unchanged.
-            i3.d_2.a(effect, deltaDistance, displacement)
+            // Below API 31 the pull goes through onPull and deltaDistance is returned unchanged.
+            effect.onPull(deltaDistance, displacement)
             return deltaDistance
         }
 
@@ -619,9 +636,9 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
         }
 
         @JvmStatic
-        fun updateCardElevation(cardViewDelegate: u.a_2, elevation: Float) {
-            val background = cardViewDelegate.b as u.b_2
-            val cardView = cardViewDelegate.c as CardView
+        fun updateCardElevation(cardViewDelegate: CodecAdapterWrapper, elevation: Float) {
+            val background = cardViewDelegate.workflow as u.b_2
+            val cardView = cardViewDelegate.handler as CardView
             val useCompatPadding = cardView.useCompatPadding
             val preventCornerOverlap = cardView.preventCornerOverlap
             // The background is updated and invalidated only when the elevation or one of the two
@@ -635,10 +652,10 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
             }
             // Without compat padding the delegate gets zero padding on all sides.
             if (!cardView.useCompatPadding) {
-                cardViewDelegate.g(0, 0, 0, 0)
+                cardViewDelegate.setPaddingInsets(0, 0, 0, 0)
                 return
             }
-            val currentBackground = cardViewDelegate.b as u.b_2
+            val currentBackground = cardViewDelegate.workflow as u.b_2
             val maxElevation = currentBackground.e
             val cornerRadius = currentBackground.a
             // Paddings round up, so 2.1 becomes 3.
@@ -648,7 +665,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
             val verticalPadding = Math.ceil(
                 u.c_2.b(maxElevation, cornerRadius, cardView.preventCornerOverlap).toDouble()
             ).toInt()
-            cardViewDelegate.g(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+            cardViewDelegate.setPaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         }
 
         @JvmStatic
@@ -807,7 +824,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
             transition: s0_2,
             modifier: k_2,
             animationSpec: y.t_2,
-            contentKey: e_2<*, *>?,
+            contentKey: Function1<*, *>?,
             content: s0.g_2,
             composer: j,
             changed: Int,
@@ -866,7 +883,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                     composerImpl.b0(removePredicate)
                 }
                 composerImpl.p(false)
-                dm.t_2.y0(currentlyVisible, removePredicate as e_2<Any?, Boolean>)
+                currentlyVisible.removeAll(removePredicate as (Any?) -> Boolean)
                 contentMap.clear()
             }
             composerImpl.p(false)
@@ -930,7 +947,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                 val stateForContent = currentlyVisible[stateIndex]
                 // Each state's content sits in a group keyed by the state value itself.
                 composerImpl.L(-450541954, stateForContent, false, null)
-                val stateContent = contentMap[stateForContent] as rm.g_2<Any?, Any?, Any?>?
+                val stateContent = contentMap[stateForContent] as Function2<Any?, Any?, Any?>?
                 if (stateContent != null) {
                     stateContent.invoke(composerImpl, zero)
                 }
@@ -955,7 +972,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
         }
 
         @JvmStatic
-        fun buildJson(builderAction: e_2<vn.f_2, *>): vn.o_2? {
+        fun buildJson(builderAction: Function1<vn.f_2, *>): vn.o_2? {
             val defaultJson = vn.c_2.d
             val builder = vn.f_2()
             val configuration = defaultJson.a
@@ -997,9 +1014,9 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                 builder.a, builder.c, builder.d, builder.j, builder.e,
                 builder.b, builder.f, builder.g, builder.i, builder.h,
             )
-            val serializersModule: xn.b_2 = Objects.requireNonNull(builder.k)
+            val serializersModule: SerializersModule = Objects.requireNonNull(builder.k)
             val json = vn.o_2(jsonConfiguration, serializersModule)
-            serializersModule.equals(xn.c_2.a)
+            serializersModule.equals(EmptySerializersModule())
             return json
         }
 
@@ -1063,10 +1080,10 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
         }
 
         @JvmStatic
-        fun getTasks(tasks: List<Rendering.Phase.Event.Task>, transition: androidx.recyclerview.widget.c_2?): ArrayList<wj.x_2> {
-            val result = ArrayList<wj.x_2>()
+        fun getTasks(tasks: List<Rendering.Phase.Event.Task>, transition: androidx.recyclerview.widget.c_2?): ArrayList<TaskStep> {
+            val result = ArrayList<TaskStep>()
             for (task in tasks) {
-                val mapped: wj.x_2?
+                val mapped: TaskStep?
                 if (task !== Rendering.Phase.Event.Task.getDefaultInstance()) {
                     val name = task.name
                     val type: Int
@@ -1104,7 +1121,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                             else -> {
                                 // Unrecognised names are logged and become 0, which drops the
                                 // task.
-                                kf.a_2.e(lg.p_2(name, 15))
+                                ErrorLogger.error(EnumMessage(name, 15))
                                 0
                             }
                         }
@@ -1114,7 +1131,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                     if (type != 0) {
                         val target = task.target
                         val value = task.value
-                        val animation: u.a_2?
+                        val animation: CodecAdapterWrapper?
                         if (transition != null) {
                             // animationEffect is a "+"-joined list, each part split on ":".
                             // Example: "fade+layout" gives two effects. "slide" needs two more
@@ -1130,19 +1147,19 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                                     when (kind) {
                                         "slide" -> {
                                             if (split.size < 3) {
-                                                kf.a_2.e(k0_2(kind, effectLower, 0))
+                                                ErrorLogger.error(AnimationMessage(kind, effectLower, 0))
                                                 null
                                             } else {
                                                 val dirText = split[1]
-                                                val dir = hk.q_2.l(zj.b_2.values(), dirText) as zj.b_2?
+                                                val dir = MathUtils.findByValue(zj.b_2.values(), dirText) as zj.b_2?
                                                 if (dir == null) {
-                                                    kf.a_2.e(k0_2(dirText, effectLower, 1))
+                                                    ErrorLogger.error(AnimationMessage(dirText, effectLower, 1))
                                                     null
                                                 } else {
                                                     val directionText = split[2]
-                                                    val direction = hk.q_2.l(zj.a_2.values(), directionText) as zj.a_2?
+                                                    val direction = MathUtils.findByValue(zj.a_2.values(), directionText) as zj.a_2?
                                                     if (direction == null) {
-                                                        kf.a_2.e(k0_2(directionText, effectLower, 2))
+                                                        ErrorLogger.error(AnimationMessage(directionText, effectLower, 2))
                                                         null
                                                     } else {
                                                         zj.f_2(dir, direction)
@@ -1157,12 +1174,12 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                                         }
                                         "layout" -> zj.e_2()
                                         else -> {
-                                            kf.a_2.e(j0(kind, 2))
+                                            ErrorLogger.error(ValueMessage(kind, 2))
                                             null
                                         }
                                     }
                                 } else {
-                                    kf.a_2.e(j0(effectLower, 1))
+                                    ErrorLogger.error(ValueMessage(effectLower, 1))
                                     null
                                 }
                                 if (effect != null) {
@@ -1175,9 +1192,9 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                                 effects = null
                             }
                             if (effects != null) {
-                                val transitionAnimation = u.a_2()
-                                transitionAnimation.b = transition
-                                transitionAnimation.c = effects
+                                val transitionAnimation = CodecAdapterWrapper()
+                                transitionAnimation.workflow = transition
+                                transitionAnimation.handler = effects
                                 animation = transitionAnimation
                             } else {
                                 animation = null
@@ -1185,7 +1202,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                         } else {
                             animation = null
                         }
-                        mapped = wj.x_2(type, target, value, animation, 16)
+                        mapped = TaskStep(type, target, value, animation)
                     } else {
                         mapped = null
                     }
@@ -1269,8 +1286,8 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
         fun insertEntryAt(array: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
             // The result is two slots longer, with key at index and value at index + 1.
             val result = arrayOfNulls<Any>(array.size + 2)
-            dm.l_2.K(0, index, 6, array, result)
-            dm.l_2.I(index + 2, index, array.size, array, result)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index + 2, index, array.size)
             result[index] = key
             result[index + 1] = value
             return result
@@ -1281,8 +1298,8 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
             // The result is two slots shorter; an array of fewer than two elements throws
             // NegativeArraySizeException.
             val result = arrayOfNulls<Any>(array.size - 2)
-            dm.l_2.K(0, index, 6, array, result)
-            dm.l_2.I(index, index + 2, array.size, array, result)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 2, array.size)
             return result
         }
 
@@ -1290,8 +1307,8 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
         fun removeElementAt(index: Int, array: Array<Any?>): Array<Any?> {
             // The result is one slot shorter; an empty array throws NegativeArraySizeException.
             val result = arrayOfNulls<Any>(array.size - 1)
-            dm.l_2.K(0, index, 6, array, result)
-            dm.l_2.I(index, index + 1, array.size, array, result)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 1, array.size)
             return result
         }
 
@@ -1302,36 +1319,36 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                 var values: List<*>? = source.a(name)
                 // A name with no value list is still added, with an empty list.
                 if (values == null) {
-                    values = v_2.b
+                    values = emptyList<String>()
                 }
                 // Names use flag false and values flag true, so the two are encoded differently.
-                val encodedName = hl.b_2.e(name, false)
+                val encodedName = name.encodeURLParameter(false)
                 val iterable = values as Iterable<String>
-                val encodedValues = ArrayList<String>(dm.p_2.r0(iterable, 10))
+                val encodedValues = ArrayList<String>(if (iterable is Collection<*>) iterable.size else 10)
                 for (value in iterable) {
-                    encodedValues.add(hl.b_2.e(value, true))
+                    encodedValues.add(value.encodeURLParameter(true))
                 }
                 target.h(encodedName, encodedValues)
             }
         }
 
         @JvmStatic
-        fun getPhases(phases: List<Rendering.Phase.Event.TaskBucket>): ArrayList<wj.w_2> {
-            val result = ArrayList<wj.w_2>()
+        fun getPhases(phases: List<Rendering.Phase.Event.TaskBucket>): ArrayList<ExecutionPlan> {
+            val result = ArrayList<ExecutionPlan>()
             for (phase in phases) {
                 val defaultInstance = Rendering.Phase.Event.TaskBucket.getDefaultInstance()
-                var bucket: wj.w_2? = null
+                var bucket: ExecutionPlan? = null
                 if (phase !== defaultInstance) {
                     val mode = phase.mode
                     val locale = Locale.ROOT
                     val modeText = mode.lowercase(locale)
-                    // When no wj.z_2 value matches the lowercased mode, Parallel is used.
-                    var executionMode = hk.q_2.l(wj.z_2.values(), modeText) as wj.z_2?
+                    // When no ExecutionMode value matches the lowercased mode, Parallel is used.
+                    var executionMode = MathUtils.findByValue(ExecutionMode.values(), modeText) as ExecutionMode?
                     if (executionMode == null) {
-                        executionMode = wj.z_2.Parallel
+                        executionMode = ExecutionMode.Parallel
                     }
-                    val stateGroupsList: k7_2 = phase.stateGroupsList
-                    val stateGroups = dm.o_2.e1(stateGroupsList)
+                    val stateGroupsList: ProtocolStringList = phase.stateGroupsList
+                    val stateGroups = stateGroupsList.toList()
                     val beforeTasks = getTasks(phase.beforeTasksList, null)
                     val tasksList = phase.tasksList
                     val animationTiming = phase.animationTiming
@@ -1341,17 +1358,17 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                     } else {
                         val timingParts = animationTiming.split(":")
                         val durationText = timingParts.getOrNull(0)
-                        var duration: an.a_2? = null
+                        var duration: Duration? = null
                         if (durationText != null) {
-                            // The trimmed first part is taken as milliseconds. When hk.q_2.d0
-                            // yields null, the timing is logged and the tasks get no transition.
-                            val millis = hk.q_2.d0(durationText.trim())
+                            // The trimmed first part is taken as milliseconds. When it isn't a
+                            // number, the timing is logged and the tasks get no transition.
+                            val millis = durationText.trim().toLongOrNull()
                             if (millis != null) {
-                                duration = an.a_2(io.l_2.o0(millis, an.c_2.MILLISECONDS))
+                                duration = millis.toDuration(DurationUnit.MILLISECONDS)
                             }
                         }
                         if (duration == null) {
-                            kf.a_2.e(j0(animationTiming, 0))
+                            ErrorLogger.error(ValueMessage(animationTiming, 0))
                             transition = null
                         } else {
                             val curveText = timingParts.getOrNull(1)
@@ -1372,7 +1389,7 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                                     "linear" -> to.b_2(29)
                                     "ease-in" -> to.b_2(26)
                                     else -> {
-                                        kf.a_2.e(k0_2(curveName, curveRaw, 3))
+                                        ErrorLogger.error(AnimationMessage(curveName, curveRaw, 3))
                                         null
                                     }
                                 }
@@ -1382,14 +1399,14 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                             if (interpolator == null) {
                                 interpolator = to.b_2(28)
                             }
-                            transition = androidx.recyclerview.widget.c_2(interpolator, duration.b, 9)
+                            transition = androidx.recyclerview.widget.c_2(interpolator, duration.inWholeMilliseconds, 9)
                         }
                     }
                     val tasks = getTasks(tasksList, transition)
                     val afterTasks = getTasks(phase.afterTasksList, null)
                     // The raw timing string stays on the bucket even when it failed to parse.
                     val bucketAnimationTiming = phase.animationTiming
-                    bucket = wj.w_2(executionMode, stateGroups, beforeTasks, tasks, afterTasks, bucketAnimationTiming)
+                    bucket = ExecutionPlan(executionMode, stateGroups, beforeTasks, tasks, afterTasks, bucketAnimationTiming)
                 }
                 if (bucket != null) {
                     result.add(bucket)
@@ -1521,11 +1538,11 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
         }
 
         @JvmStatic
-        fun toProtoTasks(tasks: List<wj.x_2>): ArrayList<Rendering.Phase.Event.Task>? {
-            val result = ArrayList<Rendering.Phase.Event.Task>(dm.p_2.r0(tasks, 10))
+        fun toProtoTasks(tasks: List<TaskStep>): ArrayList<Rendering.Phase.Event.Task>? {
+            val result = ArrayList<Rendering.Phase.Event.Task>(tasks.size)
             for (task in tasks) {
                 val builder = Rendering.Phase.Event.Task.newBuilder()
-                val type = task.a
+                val type = task.type
                 val name: Rendering.Phase.Event.Task.TaskName
                 when (y.e_2.c(type)) {
                     0 -> name = Rendering.Phase.Event.Task.TaskName.TASK_NAME_TRACK
@@ -1561,8 +1578,8 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
                         return null
                     }
                 }
-                val namedBuilder = builder.setName(name).setTarget(task.b)
-                val value = task.c
+                val namedBuilder = builder.setName(name).setTarget(task.name)
+                val value = task.value
                 // A null value leaves the proto field unset; any other value is stored through
                 // toString().
                 if (value != null) {
@@ -1662,23 +1679,23 @@ abstract class BidMachineDecoderUtils : Decoder, un.b_2 {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun decodeParameters(parameters: pl.p_2): n0_2 {
-            val builder: ad.i_2 = p0_2()
+        fun decodeParameters(parameters: pl.p_2): Parameters {
+            val builder = ParametersBuilder()
             for (name in parameters.names() as Set<String>) {
                 var values: List<*>? = parameters.a(name)
                 // A name with no value list is still added, with an empty list.
                 if (values == null) {
-                    values = v_2.b
+                    values = emptyList<String>()
                 }
-                val decodedName = hl.b_2.d(0, 0, 15, name)
+                val decodedName = name.decodeURLQueryComponent()
                 val iterable = values as Iterable<String>
-                val decodedValues = ArrayList<String>(dm.p_2.r0(iterable, 10))
+                val decodedValues = ArrayList<String>(if (iterable is Collection<*>) iterable.size else 10)
                 for (value in iterable) {
-                    decodedValues.add(hl.b_2.d(0, 0, 11, value))
+                    decodedValues.add(value.decodeURLQueryComponent(plusIsSpace = true))
                 }
-                builder.h(decodedName, decodedValues)
+                builder.appendAll(decodedName, decodedValues)
             }
-            return q0_2(Objects.requireNonNull(builder.b as Map<String, List<String>>))
+            return builder.build()
         }
     }
 

@@ -56,4 +56,14 @@ public final class b_2 {
             return false;
         }
     }
+
+    /** A composable lambda under its key: the block itself. */
+    public static s0.g_2 t(int key, Object block, boolean tracked) {
+        return (s0.g_2) block;
+    }
+
+    /** A composable lambda remembered in a composer under its key: the block itself. */
+    public static Object s(l0.x_2 composer, int key, Object block) {
+        return block;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a Compose internal under an obfuscated name (its members don't match the library's public API): the empty slot marker.
+package l0;
+
+public final class i_2 {
+    public static final u0_2 a = new u0_2();
+}
