@@ -2,6 +2,7 @@
 
 package app.ads
 
+import ad.process.ExecutionPlan
 import android.app.Notification
 import android.app.RemoteInput
 import android.content.Context
@@ -93,9 +94,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 
+import app.bidmachine.util.BidMachineDecoderUtils
 import app.image.b0_2
 
 import vg.l1_2
+
+import workflow.TaskStep
 
 import w4.e0_2
 
@@ -1737,10 +1741,12 @@ class MultiRoleHolder : TimerBridge, b8.h_2, b8.n_2, z5.i_2, ok.c_2, m.a_2, e0_2
         val buckets = extra as List<*>
         val taskBuckets = ArrayList<Rendering.Phase.Event.TaskBucket>(buckets.size)
         for (item in buckets) {
-            val bucket = item as wj.w_2
-            val taskBucket = Rendering.Phase.Event.TaskBucket.newBuilder().setMode(bucket.a.name)
-                .setAnimationTiming(bucket.f).addAllStateGroups(bucket.b).addAllBeforeTasks(po.b_2.t(bucket.c))
-                .addAllTasks(po.b_2.t(bucket.d)).addAllAfterTasks(po.b_2.t(bucket.e)).build()
+            val bucket = item as ExecutionPlan
+            val taskBucket = Rendering.Phase.Event.TaskBucket.newBuilder().setMode(bucket.mode.name)
+                .setAnimationTiming(bucket.label).addAllStateGroups(bucket.first as List<String>)
+                .addAllBeforeTasks(BidMachineDecoderUtils.toProtoTasks(bucket.second as List<TaskStep>))
+                .addAllTasks(BidMachineDecoderUtils.toProtoTasks(bucket.steps as List<TaskStep>))
+                .addAllAfterTasks(BidMachineDecoderUtils.toProtoTasks(bucket.fallback as List<TaskStep>)).build()
             taskBuckets.add(taskBucket)
         }
         val withBuckets = withEvent.addAllTaskBuckets(taskBuckets)
