@@ -7,8 +7,18 @@ public final class e_2 {
         throw new IllegalArgumentException(message);
     }
 
-    // A bad state, as io/bidmachine/DispatchingFunction0 (kind 14) reports it.
+    /** A failed requirement (an argument out of range). */
+    public static void l(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed check (a state that must not happen), as io/bidmachine/DispatchingFunction0 (kind 14) reports it. */
     public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed check of data read from outside (a TLS session without a handshake). */
+    public static void q(String message) {
         throw new IllegalStateException(message);
     }
 }
