@@ -5,4 +5,8 @@ package fg;
 public final class a0_2 {
     public static void G(int value) {
     }
+
+    public static long i(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

@@ -45,4 +45,8 @@ public final class u_2 {
             inflater.reset();
         }
     }
+
+    public static long i(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

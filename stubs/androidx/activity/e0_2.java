@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated internal of androidx.activity in a newer release than the served
-// 1.0.0 (the back dispatcher's link to the window's back-invoked dispatcher).
+// 1.2.4 (the back dispatcher's link to the window's back-invoked dispatcher).
 package androidx.activity;
 import android.window.OnBackInvokedDispatcher;
 

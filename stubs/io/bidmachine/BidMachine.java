@@ -9,6 +9,6 @@ public final class BidMachine {
     }
 
     public static void b(BidTokenCallback callback, Context context, AdPlacementConfig config) {
-        callback.onBidTokenCollected("");
+        callback.onCollected("");
     }
 }

@@ -2,5 +2,5 @@
 package io.bidmachine;
 
 public interface BidTokenCallback {
-    void onBidTokenCollected(String bidToken);
+    void onCollected(String bidToken);
 }

@@ -7,4 +7,9 @@ public class dl_2 {
     public static boolean j(dl_2 view) {
         return true;
     }
+
+    // The merged com.google.firebase.crashlytics.internal.a_2 implements this callback.
+    public interface b_2 {
+        void a();
+    }
 }

@@ -10,14 +10,20 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.view.tree.c1_2;
-import app.view.tree.c_2;
-import app.view.tree.o2_2;
-import app.view.tree.w_2;
+import app.view.tree.ContentBuilder;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.TrackOutput;
 
 import c5.f_2;
-import c5.v_2;
 
 import cg.c0_2;
 import cg.f0_2;
@@ -49,22 +55,16 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActi
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.unity3d.ads.core.data.datasource.AndroidAppSetIdDataSource;
 
-import dh.a0_2;
 import dh.d_2;
 
-import fg.i_2;
-import fg.t_2;
-
-import gg.u_2;
-
-import app.webkit.compat.j;
+import app.webkit.compat.FeatureWrapper;
 
 import io.bidmachine.BidTokenCallback;
 
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 
-import jg.e_2;
+import playback.DecoderStats;
 
 import o.s_2;
 
@@ -80,14 +80,14 @@ public final class a_2
         InAppNotificationViewCallback,
         b_2,
         f.a_2,
-        w_2,
+        OnApplyWindowInsetsListener,
         OnSuccessListener,
         dl_2.b_2,
         f_2,
         d_2,
         BidTokenCallback,
-        i_2,
-        u_2 {
+        ListenerSet.Event,
+        ActivityResultCallback {
   /**
    * Picks which interface behaviour this instance carries out; each method casts c to the type
    * that its kinds expect.
@@ -98,7 +98,7 @@ public final class a_2
   /**
    * Kind is fixed at 25 and only data is stored, for invoke() to copy its a field.
    */
-  public a_2(kg.a_2 owner, vg.w_2 source, b0_2 data, IOException error, boolean flag) {
+  public a_2(stats.EventTime owner, vg.w_2 source, b0_2 data, IOException error, boolean flag) {
     b = 25;
     this.c = data;
   }
@@ -106,7 +106,7 @@ public final class a_2
   /**
    * owner is not stored.
    */
-  public a_2(kg.a_2 owner, Object target, int kind) {
+  public a_2(stats.EventTime owner, Object target, int kind) {
     this.b = kind;
     this.c = target;
   }
@@ -136,29 +136,29 @@ public final class a_2
   }
 
   @Override
-  public void b(long value, t_2 output) {
+  public void b(long value, ParsableByteArray output) {
     // c must be a y_2 whose c field holds an a0_2 array.
-    dh.a_2.d(value, output, (a0_2[]) ((y_2) c).c);
+    CeaUtil.consume(value, output, (TrackOutput[]) ((y_2) c).c);
   }
 
   /**
    * Passes IME content to owner as a ClipData; returns true only when c1_2.k returns null, and
    * false when the permission request fails.
    */
-  public boolean c(j content, int flags, Bundle bundle) {
+  public boolean c(FeatureWrapper content, int flags, Bundle bundle) {
     s_2 owner = (s_2) c;
     final int sdk = Build.VERSION.SDK_INT;
-    c_2 builder;
+    ContentBuilder builder;
 
     // With flag bit 1 on API 25 and up, permission is requested before the content is read.
     if ((sdk >= 25) && (flags & 1) != 0) {
       try {
-        ((h3.f_2) content.c).u();
+        ((h3.f_2) content.delegate).u();
       } catch (Exception e) {
         Log.w("InputConnectionCompat", "Can\'t insert content from IME; requestPermission() failed", e);
         return false;
       }
-      Parcelable parcelable = (Parcelable) ((h3.f_2) content.c).n();
+      Parcelable parcelable = (Parcelable) ((h3.f_2) content.delegate).n();
       // Copies the bundle, so the caller's bundle is never changed.
       if (bundle == null) {
         bundle = new Bundle();
@@ -168,14 +168,14 @@ public final class a_2
       bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
     }
 
-    final h3.f_2 info = (h3.f_2) content.c;
+    final h3.f_2 info = (h3.f_2) content.delegate;
     final ClipData clip = new ClipData(info.getDescription(),
         new ClipData.Item(info.t()));
 
     // API 31 and up uses the j builder; older levels set the same clip and source value 2 on the
     // fields directly.
     if (sdk >= 31) {
-      builder = new j(clip, 2);
+      builder = new FeatureWrapper(clip, 2);
     } else {
       c3.d_2 legacyBuilder = new c3.d_2(0);
       builder = legacyBuilder;
@@ -183,7 +183,7 @@ public final class a_2
       legacyBuilder.d = 2;
     }
 
-    builder.a(info.M());
+    builder.setLinkUri(info.M());
     builder.setExtras(bundle);
 
     return c1_2.k(owner, builder.build()) == null;
@@ -256,7 +256,7 @@ public final class a_2
         break;
       }
       case 26:{
-        final e_2 counters = (e_2) c;
+        final DecoderStats counters = (DecoderStats) c;
         kg.j obj = (kg.j) (kg.b_2) listener;
         // Adds rather than assigns, so counters build up across calls.
         obj.y += counters.h;
@@ -291,7 +291,7 @@ public final class a_2
   }
 
   @Override
-  public o2_2 onApplyWindowInsets(View view, o2_2 insets) {
+  public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     switch (b) {
       case 10:
       {
@@ -369,16 +369,16 @@ public final class a_2
     switch (b) {
       case 16:
       {
-        v_2 source = (v_2) c;
+        FlacStreamMetadata source = (FlacStreamMetadata) c;
         // Microseconds times f per second; for example, 2,500,000 at f = 48,000 gives 120,000. The
         // product must fit in a long, and 0 and k - 1 are passed as bounds.
-        return j4.u_2.i(timeUs * source.f / 1000000L, 0L, source.k - 1L);
+        return j4.u_2.i(timeUs * source.sampleRate / 1000000L, 0L, source.totalSamples - 1L);
       }
       default:
       {
-        v_2 source = (v_2) c;
+        FlacStreamMetadata source = (FlacStreamMetadata) c;
         // Same conversion and bounds as kind 16, through a different helper.
-        return fg.a0_2.i(timeUs * source.f / 1_000_000L, 0L, source.k - 1L);
+        return fg.a0_2.i(timeUs * source.sampleRate / 1_000_000L, 0L, source.totalSamples - 1L);
       }
     }
   }
