@@ -172,8 +172,8 @@ public final class a_2
     final ClipData clip = new ClipData(info.getDescription(),
         new ClipData.Item(info.t()));
 
-    // API 31 and up uses the j builder; older levels set the same clip and source value 2 on the
-    // fields directly.
+    // API 31 and up uses the FeatureWrapper builder; older levels set the same clip and source
+    // value 2 on the fields directly.
     if (sdk >= 31) {
       builder = new FeatureWrapper(clip, 2);
     } else {
@@ -370,8 +370,9 @@ public final class a_2
       case 16:
       {
         FlacStreamMetadata source = (FlacStreamMetadata) c;
-        // Microseconds times f per second; for example, 2,500,000 at f = 48,000 gives 120,000. The
-        // product must fit in a long, and 0 and k - 1 are passed as bounds.
+        // Microseconds times sampleRate per second; for example, 2,500,000 at sampleRate = 48,000
+        // gives 120,000. The product must fit in a long, and 0 and totalSamples - 1 are passed as
+        // bounds.
         return j4.u_2.i(timeUs * source.sampleRate / 1000000L, 0L, source.totalSamples - 1L);
       }
       default:
