@@ -111,4 +111,14 @@ public class DeviceInfo {
         TelephonyManager telephony = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
         return telephony == null ? null : telephony.getSimOperatorName();
     }
+
+    public String getPhoneMCCMNC() {
+        TelephonyManager telephony = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony == null ? null : telephony.getNetworkOperator();
+    }
+
+    public String getPhoneCarrier() {
+        TelephonyManager telephony = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony == null ? null : telephony.getNetworkOperatorName();
+    }
 }

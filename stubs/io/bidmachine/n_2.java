@@ -8,4 +8,11 @@ public class n_2 {
     public interface Collector {
         void onCollected(em.f_2 value);
     }
+
+    public Action c;
+
+    // The action whose cache parameters are collected (ad/internal/SignalCollectionTask kind 9).
+    public static class Action {
+        public String actionValue;
+    }
 }

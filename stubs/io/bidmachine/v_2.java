@@ -15,4 +15,19 @@ public final class v_2 {
     public static void b(Context context) {
         AdvertisingIdProvider.getAdvertisingId(context);
     }
+
+    // The advertising id's limit-tracking state, once it is known.
+    public static volatile Info d;
+
+    public static final class Info {
+        private final boolean limitAdTrackingEnabled;
+
+        public Info(boolean limitAdTrackingEnabled) {
+            this.limitAdTrackingEnabled = limitAdTrackingEnabled;
+        }
+
+        public boolean isLimitAdTrackingEnabled() {
+            return limitAdTrackingEnabled;
+        }
+    }
 }

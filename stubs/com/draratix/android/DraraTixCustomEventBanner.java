@@ -18,4 +18,9 @@ public class DraraTixCustomEventBanner {
 
     /** The job that destroys the banner view when no banner is requested in time. */
     public kotlinx.coroutines.Job attachJob;
+
+    /** Fails the load when the network could not be initialised. */
+    public void initializationFailed(MediationAdLoadCallback<MediationBannerAd, MediationBannerAdCallback> callback) {
+        callback.onFailure(new AdError(0, "Initialization failed"));
+    }
 }

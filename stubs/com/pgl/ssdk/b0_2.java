@@ -6,4 +6,9 @@ public final class b0_2 {
     public static void n(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Reports a null element where one was required (ad/internal/SignalCollectionTask kind 14).
+    public static void i(String message) {
+        android.util.Log.w("Pangle", message);
+    }
 }

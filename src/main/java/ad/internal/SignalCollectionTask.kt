@@ -7,7 +7,9 @@ import android.text.Layout
 import android.text.TextPaint
 import android.view.View
 import android.webkit.ConsoleMessage
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collection.IdentityArraySet
+import androidx.datastore.dataStoreFile
 import com.explorestack.protobuf.adcom.Context
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationBannerAd
@@ -18,14 +20,14 @@ import ad.process.ActionItem
 import ad.process.PageConfig
 import ads.banner.BannerHolder
 import ads.click.Distribution
-import ads.config.AdConfig
+import app.render2.ImageLoader as AdConfig
 import ads.core.AdError
 import ads.core.AdUtils
-import ads.core.ViewPoster
+import common.ViewPoster
 import ads.download.DownloadResult
-import ads.log.DebugLog
+import logging.DebugLog
 import ads.phase.AdPhaseController
-import ads.phase.AdPhaseManager
+import ads.form.AdController as AdPhaseManager
 import ads.form.DispatchRunnable
 import ads.placeholder.PlaceholderHolder
 import ads.view.AdView
@@ -47,7 +49,7 @@ class SignalCollectionTask(private val kind: Int, private val receiver: Any?, pr
     /**
      * Always selects kind 22; the third argument is not stored.
      */
-    constructor(state: l0.x0_2<*>, otherState: l0.x0_2<*>, ignored: t0.c_2) : this(22, state, otherState)
+    constructor(state: State<*>, otherState: State<*>, ignored: t0.c_2) : this(22, state, otherState)
 
     override fun invoke(): Any? {
         // Each kind casts receiver and argument to fixed types, so a mismatch throws
@@ -130,7 +132,7 @@ class SignalCollectionTask(private val kind: Int, private val receiver: Any?, pr
             9 -> "${(receiver as io.bidmachine.n_2).c.actionValue}. Collected cache params: " +
                 AdUtils.formatParams(argument as Map<*, *>)
             10 -> {
-                (receiver as io.bidmachine.v1_2).n.b?.let { vendorId ->
+                (receiver as io.bidmachine.SdkCore).fingerprintCache.bmifv?.let { vendorId ->
                     (argument as Device.Builder).also { deviceBuilder ->
                         if (vendorId.isBlank().not()) {
                             deviceBuilder.setIfv(vendorId)
@@ -183,7 +185,7 @@ class SignalCollectionTask(private val kind: Int, private val receiver: Any?, pr
                 }
                 Unit
             }
-            15 -> "target - ${receiver as String?}, lockVisibility - ${(argument as kotlin.jvm.internal.g0_2).b}"
+            15 -> "target - ${receiver as String?}, lockVisibility - ${(argument as kotlin.jvm.internal.Ref.BooleanRef).element}"
             16 -> {
                 ((receiver as o7.b_2).c as p7.a_2).b(argument as com.applovin.impl.sdk.ad.d_2)
                 Unit
@@ -212,10 +214,10 @@ class SignalCollectionTask(private val kind: Int, private val receiver: Any?, pr
                 it.message() + (if (sourceId != null && sourceId.isNotEmpty()) " at $sourceId" else "") + ":" + it.lineNumber()
             }
             21 ->
-                s2.f_2.v(receiver as android.content.Context, "${(argument as r3.a_2).a}.preferences_pb")
+                (receiver as android.content.Context).dataStoreFile("${(argument as r3.a_2).a}.preferences_pb")
             22 -> {
-                val value = (receiver as l0.x0_2<*>).value
-                val state = argument as l0.x0_2<*>
+                val value = (receiver as State<*>).value
+                val state = argument as State<*>
                 val saver = value as t0.i_2
                 val scope = t0.a_2()
                 val value1 = state.value
@@ -231,9 +233,9 @@ class SignalCollectionTask(private val kind: Int, private val receiver: Any?, pr
                 val paint = argument as TextPaint
                 // Line breaks follow the paint's locale, so break points can differ by language.
                 val lineInstance = BreakIterator.getLineInstance(paint.textLocale)
-                lineInstance.setText(w1.a_2(text, text.length))
+                lineInstance.setText(java.text.StringCharacterIterator(text.toString()))
                 // Keeps the 10 longest segments between line breaks
-                val queue = PriorityQueue<Pair<Int, Int>>(10, a6.d_2(28))
+                val queue = PriorityQueue<Pair<Int, Int>>(10, compareBy { it.second - it.first })
                 // The first boundary ends the segment that starts at 0; each pair spans two
                 // consecutive boundaries.
                 var next = lineInstance.next()
@@ -277,10 +279,10 @@ class SignalCollectionTask(private val kind: Int, private val receiver: Any?, pr
                 Unit
             }
             // Short-circuits: argument is invoked only when the state value is false.
-            27 -> (receiver as l0.x0_2<*>).value as Boolean || (argument as Function0<*>)() as Boolean
+            27 -> (receiver as State<*>).value as Boolean || (argument as Function0<*>)() as Boolean
             else -> {
                 (receiver as z0.o_2).a()
-                (argument as l0.x0_2<*>).value as Boolean
+                (argument as State<*>).value as Boolean
             }
         }
     }

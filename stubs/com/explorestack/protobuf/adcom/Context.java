@@ -181,6 +181,25 @@ public final class Context {
             public String getIfa() {
                 return ifa;
             }
+
+            private boolean lmt;
+            private String mccmnc = "";
+            private String carrier = "";
+
+            public Builder setLmt(boolean lmt) {
+                this.lmt = lmt;
+                return this;
+            }
+
+            public Builder setMccmnc(String mccmnc) {
+                this.mccmnc = mccmnc;
+                return this;
+            }
+
+            public Builder setCarrier(String carrier) {
+                this.carrier = carrier;
+                return this;
+            }
         }
 
         public static final class AudioContext {
@@ -209,6 +228,50 @@ public final class Context {
                 public AudioContext build() {
                     return new AudioContext(volumelevel);
                 }
+            }
+        }
+    }
+
+    public static final class Geo {
+        private Geo() {
+        }
+
+        public static final class Builder {
+            private float lat;
+            private float lon;
+            private int accur;
+            private long lastfix;
+            private String city = "";
+            private String zip = "";
+
+            public Builder setLat(float lat) {
+                this.lat = lat;
+                return this;
+            }
+
+            public Builder setLon(float lon) {
+                this.lon = lon;
+                return this;
+            }
+
+            public Builder setAccur(int accur) {
+                this.accur = accur;
+                return this;
+            }
+
+            public Builder setLastfix(long lastfix) {
+                this.lastfix = lastfix;
+                return this;
+            }
+
+            public Builder setCity(String city) {
+                this.city = city;
+                return this;
+            }
+
+            public Builder setZip(String zip) {
+                this.zip = zip;
+                return this;
             }
         }
     }

@@ -111,5 +111,9 @@ public final class Device {
         public Builder setAudioContext(Context.Device.AudioContext value) {
             return set("audio_context", value);
         }
+
+        public Builder setIfv(String value) {
+            return set("ifv", value);
+        }
     }
 }
