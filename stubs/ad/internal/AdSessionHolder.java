@@ -73,4 +73,12 @@ public abstract class AdSessionHolder {
             logEvent("finish");
         }
     }
+
+    // Reports a page error to the session (ad/internal/WorkTask kind 6).
+    public void onPageError(model.PageEvent event) {
+        if (adSession != null) {
+            adSession.error(com.iab.omid.library.appodeal.adsession.ErrorType.GENERIC, event.message);
+            logEvent("error");
+        }
+    }
 }

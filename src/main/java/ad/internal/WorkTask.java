@@ -9,17 +9,12 @@ import android.os.Handler;
 import android.os.IBinder;
 
 import androidx.work.impl.WorkDatabase_Impl;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxies;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.iab.omid.library.appodeal.adsession.AdSession;
 import com.iab.omid.library.appodeal.adsession.ErrorType;
-
-import io.bidmachine.z1_2;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -40,27 +35,27 @@ public final class WorkTask implements Runnable {
      * Kind 4 pairs the work database holder with an id. It creates the future that run later
      * completes with the looked-up spec.
      */
-    public WorkTask(androidx.work.impl.p_2 p_2, UUID uuid) {
+    public WorkTask(androidx.work.impl.WorkManagerImpl p_2, UUID uuid) {
         this.kind = 4;
         this.tertiary = p_2;
         this.primary = uuid;
-        this.secondary = new d8.SettableResult();
+        this.secondary = androidx.work.impl.utils.futures.SettableFuture.create();
     }
 
     /**
      * Reads the workspec row for the stored id, with its tags and progress, inside one
      * transaction. Returns null when no row matches.
      */
-    public final androidx.work.v_2 queryWorkSpec() {
-        preferences.WorkSpecQueriesImpl dao = (preferences.WorkSpecQueriesImpl) ((preferences.WorkSpecQueries) ((androidx.work.impl.p_2) this.tertiary).c.workSpecDao());
+    public final androidx.work.WorkInfo queryWorkSpec() {
+        preferences.WorkSpecQueriesImpl dao = (preferences.WorkSpecQueriesImpl) ((preferences.WorkSpecQueries) ((androidx.work.impl.WorkManagerImpl) this.tertiary).getWorkDatabase().workSpecDao());
         String uuid = ((UUID) this.primary).toString();
         preferences.WorkSpecQueriesImpl queries = dao;
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) queries.db;
-        androidx.room.r_2 query = androidx.room.r_2.b(1, "SELECT id, state, output, run_attempt_count, generation FROM workspec WHERE id=?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT id, state, output, run_attempt_count, generation FROM workspec WHERE id=?", 1);
         if (uuid == null) {
-            query.r(1);
+            query.bindNull(1);
         } else {
-            query.k(1, uuid);
+            query.bindString(1, uuid);
         }
         // Tags and progress are loaded inside the same transaction as the row, so all three come
         // from one consistent read.
@@ -68,12 +63,12 @@ public final class WorkTask implements Runnable {
         workDatabase_Impl.beginTransaction();
         preferences.WorkStatus status = null;
         try {
-            Cursor cursor = a.DatabaseUtils.query(workDatabase_Impl, query, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(workDatabase_Impl, query, true);
             try {
                 // The first pass only gathers ids as keys with empty lists. loadTags and
                 // loadProgress then fill those lists in one batch each.
-                v.CompactMap tagsById = new v.CompactMap(0);
-                v.CompactMap progressById = new v.CompactMap(0);
+                androidx.collection.ArrayMap tagsById = new androidx.collection.ArrayMap(0);
+                androidx.collection.ArrayMap progressById = new androidx.collection.ArrayMap(0);
                 while (cursor.moveToNext()) {
                     String string = cursor.getString(0);
                     if (((ArrayList) tagsById.get(string)) == null) {
@@ -93,8 +88,8 @@ public final class WorkTask implements Runnable {
                 // and progress keys.
                 if (cursor.moveToFirst()) {
                     String id = cursor.isNull(0) ? null : cursor.getString(0);
-                    int state = z1_2.L(cursor.getInt(1));
-                    androidx.work.f_2 output = androidx.work.f_2.a(cursor.isNull(2) ? null : cursor.getBlob(2));
+                    androidx.work.WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState(cursor.getInt(1));
+                    androidx.work.Data output = androidx.work.Data.fromByteArray(cursor.isNull(2) ? null : cursor.getBlob(2));
                     int runAttemptCount = cursor.getInt(3);
                     int generation = cursor.getInt(4);
                     ArrayList tags = (ArrayList) tagsById.get(cursor.getString(0));
@@ -121,12 +116,12 @@ public final class WorkTask implements Runnable {
         }
         if (status != null) {
             ArrayList progressList = status.progress;
-            // The first progress entry is used; with none, f_2.c is the default.
-            Object obj = progressList.isEmpty() ? androidx.work.f_2.c : (androidx.work.f_2) progressList.get(0);
+            // The first progress entry is used; with none, Data.EMPTY is the default.
+            Object obj = progressList.isEmpty() ? androidx.work.Data.EMPTY : (androidx.work.Data) progressList.get(0);
             // Throws IllegalArgumentException if the stored id is not in UUID form.
             UUID fromString = UUID.fromString(status.id);
-            int state = status.state;
-            return new androidx.work.v_2(fromString, state, status.output, status.tags, (androidx.work.f_2) obj, status.runAttemptCount, status.generation);
+            androidx.work.WorkInfo.State state = status.state;
+            return new androidx.work.WorkInfo(fromString, state, new java.util.HashSet<String>(status.tags), status.output, (androidx.work.Data) obj, status.runAttemptCount, status.generation);
         }
         return null;
     }
@@ -135,8 +130,8 @@ public final class WorkTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ProgressTracker progressTracker = (ProgressTracker) this.primary;
-                kf.ThreadUtils.post(new SessionCallbackTask(progressTracker, 1));
+                AdSessionHolder progressTracker = (AdSessionHolder) this.primary;
+                utils.ThreadUtils.post(new SessionCallbackTask(progressTracker, 1));
                 Runnable runnable = (Runnable) this.secondary;
                 ((Handler) this.tertiary).postDelayed(runnable, 1000);
                 return;
@@ -151,7 +146,7 @@ public final class WorkTask implements Runnable {
                         AdSessionHolder.logEvent("error");
                     }
                 } catch (Throwable th) {
-                    kf.ErrorLogger.log(th);
+                    logging.ErrorLogger.log(th);
                 }
                 return;
             case 2:
@@ -162,15 +157,15 @@ public final class WorkTask implements Runnable {
                     result = (Boolean) ((ListenableFuture) this.primary).get();
                 } catch (InterruptedException | ExecutionException unused) {
                 }
-                ((androidx.work.impl.f_2) this.secondary).a((preferences.WorkKey) this.tertiary, result);
+                ((androidx.work.impl.f_2) this.secondary).a((workmodel.WorkId) this.tertiary, result);
                 return;
             case 3:
-                ((androidx.work.impl.p_2) this.secondary).f.h((androidx.work.impl.j) this.tertiary, (app.coroutines2.ExecutionExtras) this.primary);
+                ((androidx.work.impl.WorkManagerImpl) this.secondary).getProcessor().startWork((androidx.work.impl.StartStopToken) this.tertiary, (androidx.work.WorkerParameters.RuntimeExtras) this.primary);
                 return;
             case 4:
                 // Any Throwable from the query goes to the future, so whoever waits on it sees the
                 // failure. No matching row completes it with null.
-                d8.SettableResult future = (d8.SettableResult) this.secondary;
+                androidx.work.impl.utils.futures.SettableFuture future = (androidx.work.impl.utils.futures.SettableFuture) this.secondary;
                 try {
                     future.set(queryWorkSpec());
                     return;
@@ -179,11 +174,11 @@ public final class WorkTask implements Runnable {
                     return;
                 }
             case 5:
-                ((ia.ServiceConnector) this.primary).onServiceConnected((ComponentName) this.secondary, (IBinder) this.tertiary);
+                ((android.content.ServiceConnection) this.primary).onServiceConnected((ComponentName) this.secondary, (IBinder) this.tertiary);
                 return;
             case 6:
                 tf.WebViewListener webViewListener = (tf.WebViewListener) this.primary;
-                nf.PageEvent pageEvent = (nf.PageEvent) this.secondary;
+                model.PageEvent pageEvent = (model.PageEvent) this.secondary;
                 pf.SessionListener sessionListener = webViewListener.sessionListener;
                 if (sessionListener != null) {
                     ((AdSessionHolder) sessionListener).onPageError(pageEvent);
@@ -194,11 +189,11 @@ public final class WorkTask implements Runnable {
                 }
                 // Only a partial load that was already shown and has not completed is rewrapped as
                 // a new event with code 6. Every other failure passes through unchanged.
-                if (webViewListener.loadType != nf.ActionKind.PartialLoad || !webViewListener.shown.get() || webViewListener.completed.get()) {
-                    featureWrapper.onLoadFailed(webViewListener, pageEvent);
+                if (webViewListener.loadType != ad.process.LoadMode.PartialLoad || !webViewListener.shown.get() || webViewListener.completed.get()) {
+                    featureWrapper.handleLoadFailure(webViewListener, pageEvent);
                     return;
                 }
-                featureWrapper.onLoadFailed(webViewListener, new nf.PageEvent(6, webViewListener.loadType + " load failed after display - " + pageEvent));
+                featureWrapper.handleLoadFailure(webViewListener, new model.PageEvent(6, webViewListener.loadType + " load failed after display - " + pageEvent));
                 return;
             case 7:
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.primary;
@@ -210,11 +205,11 @@ public final class WorkTask implements Runnable {
                     boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    androidx.work.p_2.d().a(ConstraintProxyUpdateReceiver.a, "Updating proxies: (BatteryNotLowProxy (" + booleanExtra + "), BatteryChargingProxy (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy (" + booleanExtra4 + "), ");
-                    c8.PackageHelper.setComponentEnabled(context2, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                    c8.PackageHelper.setComponentEnabled(context2, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                    c8.PackageHelper.setComponentEnabled(context2, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                    c8.PackageHelper.setComponentEnabled(context2, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                    androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix(ConstraintProxyUpdateReceiver.class.getSimpleName()), "Updating proxies: (BatteryNotLowProxy (" + booleanExtra + "), BatteryChargingProxy (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy (" + booleanExtra4 + "), ");
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context2, ConstraintProxies.BatteryNotLowProxy, booleanExtra);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context2, ConstraintProxies.BatteryChargingProxy, booleanExtra2);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context2, ConstraintProxies.StorageNotLowProxy, booleanExtra3);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context2, ConstraintProxies.NetworkStateProxy, booleanExtra4);
                     return;
                 } finally {
                     // finish runs in finally, so the broadcast result is always released, even if
@@ -225,10 +220,10 @@ public final class WorkTask implements Runnable {
                 // An exception from call is swallowed, and the consumer receives null.
                 Object obj = null;
                 try {
-                    obj = ((z2.ResultCallable) this.secondary).call();
+                    obj = ((java.util.concurrent.Callable) this.secondary).call();
                 } catch (Exception unused3) {
                 }
-                ((Handler) this.tertiary).post(new a8.DispatchRunnable((z2.ResultConsumer) this.primary, obj, false, 26));
+                ((Handler) this.tertiary).post(new a8.DispatchRunnable((androidx.core.util.Consumer) this.primary, obj, false, 26));
                 return;
         }
     }

@@ -1,11 +1,13 @@
 package ad.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.List;
 
@@ -25,6 +27,7 @@ import items.ItemStore;
 import process.AdEventListener;
 import process.AdHolder;
 import services.AdServiceHub;
+import session.RenderSession;
 import wrappers.InterstitialWrapper;
 
 import org.junit.Test;
@@ -133,5 +136,21 @@ public class NetworkAdapterTest {
                 "show failed MRAID fullscreen object is null",
                 "loaded",
                 "show failed Exception showing InternalGAM object"), recorder.events);
+    }
+
+    @Test
+    public void releasedMeasuredCreativeEndsItsSession() {
+        // Release hands the creative's measurement session (started as the SDK's core would on
+        // display) to WorkTask kind 0, which ends it.
+        AdProcessAdapter adapter = new AdProcessAdapter(ViewMode.Interstitial, 0);
+        adapter.load(provider, new v0_2(callback()), new AdHolder(), params("creative_adm", "<div>ad</div>", "omid", "true"), new NetworkAdUnit());
+        idle();
+        RenderSession session = (RenderSession) adapter.loadedAd;
+        session.startSession(RuntimeEnvironment.getApplication(), new View(RuntimeEnvironment.getApplication()));
+        adapter.release();
+        assertNull(adapter.loadedAd);
+        idle();
+        List<String> events = session.adSession.events;
+        assertEquals("finish", events.get(events.size() - 1));
     }
 }
