@@ -23,4 +23,8 @@ public final class f_2 {
         public Object b;
         public Object c;
     }
+
+    // Hands an event to the node (ad/internal/SignalCollectionTask kind 17).
+    public void c(b1.o_2 event) {
+    }
 }

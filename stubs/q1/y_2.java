@@ -11,4 +11,11 @@ public abstract class y_2 {
     public interface Layer {
         void T();
     }
+
+    // The nodes that an event goes to first, and the event's own handling
+    // (ad/internal/SignalCollectionTask kind 17).
+    public Object[] t = new Object[1];
+
+    public void b0(b1.o_2 event) {
+    }
 }
