@@ -59,7 +59,7 @@ import errors.AdErrorInfo
 import process.AdProcessHost
 import process.AdProcessHost as AdRendererContext
 import io.bidmachine.AdProcessCallback
-import io.bidmachine.d2_2
+import io.bidmachine.NetworkInitQueue
 import io.bidmachine.SdkCore
 import io.bidmachine.protobuf.InitRequest
 import io.bidmachine.protobuf.sdk.MaskedSignals
@@ -295,16 +295,16 @@ class TaskRunner private constructor(
             }
 
             13 -> {
-                val queue = target as d2_2
+                val queue = target as NetworkInitQueue
                 val builder = value as InitRequest.Builder
                 val signals = extra1 as MaskedSignals.Builder
                 val encoder = extra2 as SignalEncoder
                 val sdk = extra3 as SdkCore
                 // The request builder's own IFA field is overwritten with a constant. The value
-                // read from queue.a reaches the request only in encoded form, through signals.
-                v_2.b(queue.a)
+                // read from queue.context reaches the request only in encoded form, through signals.
+                v_2.b(queue.context)
                 builder.setIfa("00000000-0000-0000-0000-000000000000")
-                signals.setIfa(SharedUtils.toStringValue(encoder.encodeToString(b_2.N(v_2.a(queue.a)))))
+                signals.setIfa(SharedUtils.toStringValue(encoder.encodeToString(b_2.N(v_2.a(queue.context)))))
                 val tokenValue = sdk.fingerprintCache.bmifv
                 // IFV is added only for a non-empty token. A null or empty token leaves the field
                 // unset.

@@ -37,7 +37,7 @@ import io.bidmachine.AdsFormat;
 import io.bidmachine.BidMachine;
 import io.bidmachine.BidTokenCallback;
 import io.bidmachine.DeviceInfo;
-import io.bidmachine.d2_2;
+import io.bidmachine.NetworkInitQueue;
 import io.bidmachine.protobuf.InitRequest;
 import io.bidmachine.protobuf.sdk.MaskedSignals;
 import io.bidmachine.SdkCore;
@@ -196,13 +196,13 @@ public final class TaskDispatcher implements Runnable {
                 BidMachine.b((BidTokenCallback) this.arg1, (Context) this.arg3, (AdPlacementConfig) this.arg2);
                 break;
             case 9:
-                d2_2 queue = (d2_2) this.arg1;
+                NetworkInitQueue queue = (NetworkInitQueue) this.arg1;
                 InitRequest.Builder builder = (InitRequest.Builder) this.arg2;
                 SdkCore sdkCore = (SdkCore) this.arg3;
-                // v_2.b runs on queue.a before v_2.a reads from it; keep that order. The ifa is
+                // v_2.b runs on queue.context before v_2.a reads from it; keep that order. The ifa is
                 // always set.
-                io.bidmachine.v_2.b(queue.a);
-                builder.setIfa(io.bidmachine.v_2.a(queue.a));
+                io.bidmachine.v_2.b(queue.context);
+                builder.setIfa(io.bidmachine.v_2.a(queue.context));
                 String vendorId = sdkCore.fingerprintCache.getBmifv();
                 // TextUtils.isEmpty counts null as empty, so a missing or empty vendor id leaves
                 // ifv unset.
