@@ -7,6 +7,6 @@ import android.media.MediaFormat;
  */
 public final class NoOpVideoFrameListener implements VideoFrameListener {
     @Override
-    public final void onFrame(long timeUs, long releaseTimeUs, io.bidmachine.media3.common.b_2 format, MediaFormat mediaFormat) {
+    public final void onFrame(long timeUs, long releaseTimeUs, androidx.media3.common.Format format, MediaFormat mediaFormat) {
     }
 }
