@@ -8,72 +8,64 @@ import android.os.HandlerThread
 import android.os.Trace
 
 import androidx.cardview.widget.CardView
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.StreamKey
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.offline.FilterableManifest
+import androidx.media3.exoplayer.source.SampleQueue
+import androidx.media3.exoplayer.upstream.ParsingLoadable
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.TrackOutput
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteProgram
 
 import app.ads.listener.AdLoadListener
 
 import app.codec.BufferEnqueuer
-import app.codec.CodecConfiguration
 import app.codec.InvokeResult
 import app.codec.ThreadedBufferEnqueuer
 
 import app.core.AsyncCodecAdapter
-import app.core.Logger
 
-import app.db.BindableProgram
 import app.db.BoundQuery
-import app.db.binding.ArgBinder
-
-import app.demux.DiscardingTrackOutput
-import app.demux.TrackOutput
 
 import app.font.FontResult
-
-import app.func.Action
-
-import app.io.LoadStream
-
-import app.manifest.ManifestParser
-import app.manifest.model.FilterableManifest
-
-import app.media.pipeline.Platform
-
-import app.mime.MimeTypeUtil
-
-import app.state.StateFactory
-import app.state.StatePolicy
 
 import app.task.CodeTask
 import app.task.ValueTask
 
-import app.track.QueuedTrack
-
-import app.util.Provider
+import com.google.common.base.Supplier
 
 import java.io.IOException
+import java.io.InputStream
 
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * workflow and handler hold different types depending on the constructor. Each method casts them
  * to the types it expects, so calling a method that does not match how the instance was built
  * throws ClassCastException.
  */
-class CodecAdapterWrapper: ManifestParser, InvokeResult, BoundQuery {
+class CodecAdapterWrapper: ParsingLoadable.Parser<Any?>, InvokeResult, BoundQuery {
     @JvmField
     var workflow: Any? = null
     @JvmField
     var handler: Any? = null
 
     constructor(value: Any?) {
-        val policy = StatePolicy.DEFAULT
-        this.workflow = StateFactory.create(value, policy)
-        StateFactory.create(value, StatePolicy.DEFAULT)
-        this.handler = StateFactory.create(false, policy)
+        val policy = structuralEqualityPolicy<Any?>()
+        this.workflow = mutableStateOf(value, policy)
+        mutableStateOf(value, structuralEqualityPolicy())
+        this.handler = mutableStateOf(false, policy)
     }
 
-    constructor(first: Action?, second: Action?) {
-        this.workflow = first as n_2?
-        this.handler = second as n_2?
+    constructor(first: Function0<*>?, second: Function0<*>?) {
+        this.workflow = first as Lambda<*>?
+        this.handler = second as Lambda<*>?
     }
 
     constructor(first: Any?, second: Any?) {
@@ -97,20 +89,20 @@ class CodecAdapterWrapper: ManifestParser, InvokeResult, BoundQuery {
         else f.post(CodeTask(p, d.resultCode, 2))
     }
     @Throws(IOException::class)
-    override fun resolveChunkedManifest(
-        responseUri: Uri?,
-        stream: LoadStream?
-    ): Any? {
+    override fun parse(
+        responseUri: Uri,
+        stream: InputStream
+    ): Any {
         // A non-empty key list yields a filtered copy. A null or empty list returns the manifest
         // as parsed.
-        val manifest = (this.workflow as ManifestParser).resolveChunkedManifest(responseUri, stream) as FilterableManifest?
-        val streamKeys = this.handler as List<*>?
-        return if (streamKeys != null && !streamKeys.isEmpty()) manifest!!.copy(streamKeys) as FilterableManifest else manifest
+        val manifest = (this.workflow as ParsingLoadable.Parser<*>).parse(responseUri, stream) as FilterableManifest<*>
+        val streamKeys = this.handler as List<StreamKey>?
+        return if (streamKeys != null && !streamKeys.isEmpty()) manifest.copy(streamKeys) as FilterableManifest<*> else manifest
     }
 
     @Throws(IOException::class)
-    override fun openCodec(codecInfo: CodecConfiguration): AsyncCodecAdapter {
-        val codecName = codecInfo.info.name
+    override fun openCodec(codecInfo: MediaCodecAdapter.Configuration): AsyncCodecAdapter {
+        val codecName = codecInfo.codecInfo.name
         var codec: MediaCodec? = null
         var mediaCodecAdapter: AsyncCodecAdapter? = null
         var asyncRequired: Int
@@ -118,20 +110,20 @@ class CodecAdapterWrapper: ManifestParser, InvokeResult, BoundQuery {
             Trace.beginSection("createCodec:$codecName")
             codec = MediaCodec.createByCodecName(codecName)
             val format = codecInfo.format
-            val sdkInt = Platform.sdkInt
+            val sdkInt = Util.SDK_INT
             val enqueuer: BufferEnqueuer
             // Below SDK 34 the threaded enqueuer is always used. On SDK 34 it is used only for
             // non-video formats. For example, SDK 34 video takes the else branch, while SDK 34
             // audio stays here.
-            if (sdkInt < 34 || sdkInt < 35 && !MimeTypeUtil.isVideo(format.m)) {
-                enqueuer = ThreadedBufferEnqueuer(codec, (this.handler as Provider).get() as HandlerThread)
+            if (sdkInt < 34 || sdkInt < 35 && !MimeTypes.isVideo(format.sampleMimeType)) {
+                enqueuer = ThreadedBufferEnqueuer(codec, (this.handler as Supplier<*>).get() as HandlerThread)
                 asyncRequired = 0
             } else {
                 enqueuer = AdLoadListener(codec, 9)
                 asyncRequired = 0x4
             }
             mediaCodecAdapter = AsyncCodecAdapter(
-                codec, (this.workflow as Provider).get() as HandlerThread,
+                codec, (this.workflow as Supplier<*>).get() as HandlerThread,
                 enqueuer
             )
             Trace.endSection()
@@ -162,15 +154,15 @@ class CodecAdapterWrapper: ManifestParser, InvokeResult, BoundQuery {
     fun getTrackOutput(trackType: Int): TrackOutput {
         var index = 0
         while (index < (this.workflow as IntArray).size) {
-            if (trackType == (this.workflow as IntArray)[index]) return (this.handler as Array<QueuedTrack>)[index]
+            if (trackType == (this.workflow as IntArray)[index]) return (this.handler as Array<SampleQueue>)[index]
             ++index
         }
-        Logger.log("BaseMediaChunkOutput", "Unmatched track of type: $trackType")
+        Log.e("BaseMediaChunkOutput", "Unmatched track of type: $trackType")
         return DiscardingTrackOutput()
     }
 
-    override fun addListener(program: BindableProgram) {
-        ArgBinder.bind(program, this.handler as Array<Any?>?)
+    override fun addListener(program: SupportSQLiteProgram) {
+        SimpleSQLiteQuery.bind(program, this.handler as Array<Any?>?)
     }
 
     /**
