@@ -1,14 +1,11 @@
 package app.subtitle
 
-import app.coroutines.TaskContinuation
-import a1.PointValue
 import a3.CustomSpannable
 import app.render.SurfaceCallback
 import app.ads.AdCallback2
 import app.ads.LoadTask
 import ah.TimeSync
 import ai.BundleFunction
-import ai.CueParser
 import ai.CueParserProvider
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -18,34 +15,38 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Parcel
 import android.os.SystemClock
-import b1.LayerShape
-import b1.RectOutline
-import b1.ShapeOutline
-import preferences.TargetTimeMapper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.upstream.Loader
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.dvb.DvbParser
+import androidx.media3.extractor.text.pgs.PgsParser
+import androidx.media3.extractor.text.ssa.SsaParser
+import androidx.media3.extractor.text.subrip.SubripParser
+import androidx.media3.extractor.text.ttml.TtmlParser
+import androidx.media3.extractor.text.tx3g.Tx3gParser
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import bl.ErrorListener
-import c5.ExtractorListener
-import c5.NullTrack
-import c5.OutputSink
-import c5.SampleTrack
-import c5.SeekIndex
-import ci.DvbSubtitleReader
+import preferences.TargetTimeMapper
 import cn.CoroutineBuilders
-import cn.CoroutineDispatchers
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.common.collect.ImmutableList
-import dh.VariantReader
 import di.BitmapSubtitleReader
-import ei.SsaReader
-import fi.SrtReader
-import gi.TtmlReader
-import h2.LayoutOrientation
-import h2.ScreenDensity
-import hi.Tx3gReader
 import hk.StreamCloser
 import hm.ReadyListener
-import hm.Toolkit
-import hn.MainDispatcherHolder
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.IOException
@@ -54,10 +55,10 @@ import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
 import java.util.Objects
-import ji.VttReader
 import kg.ErrorReporter
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import o6.Strings
+import kotlinx.coroutines.Dispatchers
 import yn.HttpResponse
 import yn.HttpResponseBuilder
 import zg.ValueReader
@@ -66,7 +67,7 @@ import zg.ValueReader
  * Behaviour is chosen by mode: 9 serves subtitle parsing, 28 rejects every extractor output call,
  * and 21 only changes toString. The other modes get the fallback branches.
  */
-class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallback2, ValueReader, CueParserProvider, ReadyListener, LayerShape, TargetTimeMapper, OnUserEarnedRewardListener, ErrorListener, ExtractorListener, OutputSink {
+class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallback2, ValueReader, CueParserProvider, ReadyListener, Shape, TargetTimeMapper, OnUserEarnedRewardListener, ErrorListener, ExtractorOutput, Loader.Loadable {
     constructor() : this(0) {
         androidx.emoji2.text.n_2()
     }
@@ -78,11 +79,11 @@ class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallba
         return null
     }
 
-    override fun supportsFormat(format: io.bidmachine.media3.common.b_2): Boolean {
+    override fun supportsFormat(format: Format): Boolean {
         when (this.mode) {
             9 -> {
                 run {
-                    val n: String? = format.n
+                    val n: String? = format.sampleMimeType
                     // Keep this list in step with the MIME cases in getSupportLevel and
                     // createParser. A format accepted here but missing there gets null and an
                     // error report.
@@ -93,11 +94,11 @@ class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallba
         }
     }
 
-    override fun createSampleStream(size: Long, layoutDirection: LayoutOrientation, density: ScreenDensity): ShapeOutline {
-        return RectOutline(Toolkit.rectOf(PointValue.ORIGIN, size))
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
+        return Outline.Rectangle(Rect(Offset.Zero, size))
     }
 
-    override fun output(seekIndex: SeekIndex) {
+    override fun seekMap(seekIndex: SeekMap) {
         when (this.mode) {
             28 -> throw UnsupportedOperationException()
             else -> {}
@@ -106,18 +107,18 @@ class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallba
 
     override fun cancelLoad() {}
 
-    override fun getSupportLevel(format: io.bidmachine.media3.common.b_2): Int {
+    override fun getSupportLevel(format: Format): Int {
         when (this.mode) {
             9 -> {
                 run {
-                    val n: String? = format.n
+                    val n: String? = format.sampleMimeType
                     if (n != null) {
                         when (n) {
                             "text/x-ssa", "text/vtt", "application/x-subrip", "application/ttml+xml" -> return 1
                             "application/x-mp4-vtt", "application/x-quicktime-tx3g", "application/pgs", "application/vobsub", "application/dvbsubs" -> return 2
                         }
                     }
-                    ErrorReporter.reportFailure(Strings.concat("Unsupported MIME type: ", n))
+                    ErrorReporter.reportFailure("Unsupported MIME type: " + n)
                     return 0
                 }
             }
@@ -132,28 +133,28 @@ class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallba
         }
     }
 
-    override fun createParser(format: io.bidmachine.media3.common.b_2): CueParser? {
+    override fun createParser(format: Format): SubtitleParser? {
         when (this.mode) {
             9 -> {
                 run {
-                    val n: String? = format.n
-                    val q = format.q
+                    val n: String? = format.sampleMimeType
+                    val q = format.initializationData
                     if (n != null) {
                         // format.q is passed only to the SSA, tx3g, vobsub and DVB readers. The
                         // other readers are built without it.
                         when (n) {
-                            "text/x-ssa" -> return SsaReader(q)
-                            "text/vtt" -> return VttReader()
-                            "application/x-mp4-vtt" -> return VariantReader(1)
-                            "application/x-subrip" -> return SrtReader()
-                            "application/x-quicktime-tx3g" -> return Tx3gReader(q)
+                            "text/x-ssa" -> return SsaParser(q)
+                            "text/vtt" -> return WebvttParser()
+                            "application/x-mp4-vtt" -> return Mp4WebvttParser()
+                            "application/x-subrip" -> return SubripParser()
+                            "application/x-quicktime-tx3g" -> return Tx3gParser(q)
                             "application/vobsub" -> return BitmapSubtitleReader(q)
-                            "application/pgs" -> return BitmapSubtitleReader()
-                            "application/dvbsubs" -> return DvbSubtitleReader(q)
-                            "application/ttml+xml" -> return TtmlReader()
+                            "application/pgs" -> return PgsParser()
+                            "application/dvbsubs" -> return DvbParser(q)
+                            "application/ttml+xml" -> return TtmlParser()
                         }
                     }
-                    ErrorReporter.reportFailure(Strings.concat("Unsupported MIME type: ", n))
+                    ErrorReporter.reportFailure("Unsupported MIME type: " + n)
                     return null
                 }
             }
@@ -163,13 +164,13 @@ class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallba
 
     private fun reset() {}
 
-    private fun ignoreTrack(seekIndex: SeekIndex) {}
+    private fun ignoreTrack(seekIndex: SeekMap) {}
 
-    fun fetchDocument(context: Context, s: String, continuation: TaskContinuation): Any? {
-        val defaultDispatcher = CoroutineDispatchers.DEFAULT
+    fun fetchDocument(context: Context, s: String, continuation: Continuation<Any?>): Any? {
+        val defaultDispatcher = Dispatchers.Default
         // Either COROUTINE_SUSPENDED or Unit is returned. Whatever the switched context produces
         // is not handed back to the caller.
-        val result = CoroutineBuilders.switchContext(MainDispatcherHolder.DISPATCHER, LoadTask(context, s, null, 3), continuation)
+        val result = CoroutineBuilders.switchContext(Dispatchers.Main, LoadTask(context, s, null, 3), continuation)
         if (result === COROUTINE_SUSPENDED) {
             return result
         }
@@ -202,7 +203,7 @@ class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallba
     fun getSignatures(packageManager: PackageManager, str: String?): Array<Signature>? {
         // 64 is PackageManager.GET_SIGNATURES. A missing package throws NameNotFoundException, not
         // null.
-        val packageInfo: PackageInfo = packageManager.getPackageInfo(str, 64)
+        val packageInfo: PackageInfo = packageManager.getPackageInfo(str!!, 64)
         return packageInfo.signatures
     }
 
@@ -283,12 +284,12 @@ class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallba
         }
     }
 
-    override fun track(id: Int, type: Int): SampleTrack {
+    override fun track(id: Int, type: Int): TrackOutput {
         when (this.mode) {
             // Outside mode 28, each call returns a new NullTrack, so tracks are not shared between
             // ids.
             28 -> throw UnsupportedOperationException()
-            else -> return NullTrack()
+            else -> return DiscardingTrackOutput()
         }
     }
 
@@ -349,11 +350,11 @@ class SubtitleParserFactory(@JvmField val mode: Int) : SurfaceCallback, AdCallba
         }
 
         @JvmStatic
-        fun createTypeface(familyName: String?, fontWeight: AnalyticsHub, style: Int): Typeface {
+        fun createTypeface(familyName: String?, fontWeight: FontWeight, style: Int): Typeface {
             // The shared default is returned only when all three hold: style 0, weight NORMAL, and
             // no family name. An empty name with any other weight or style goes to
             // Typeface.create("", 0).
-            if (style == 0 && fontWeight == AnalyticsHub.NORMAL && (familyName == null || familyName.length == 0)) {
+            if (style == 0 && fontWeight == FontWeight.Normal && (familyName == null || familyName.length == 0)) {
                 val typeface: Typeface = Typeface.DEFAULT
                 return typeface
             }
