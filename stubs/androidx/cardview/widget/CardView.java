@@ -3,6 +3,7 @@
 package androidx.cardview.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
@@ -27,5 +28,14 @@ public class CardView extends FrameLayout {
 
     public void setPreventCornerOverlap(boolean preventCornerOverlap) {
         this.preventCornerOverlap = preventCornerOverlap;
+    }
+
+    // app/playback/CodecAdapterWrapper's padding role: the content padding, the shadow bounds and
+    // the padding set on the view itself.
+    public final Rect d = new Rect();
+    public final Rect e = new Rect();
+
+    public static void a(CardView view, int left, int top, int right, int bottom) {
+        view.setPadding(left, top, right, bottom);
     }
 }
