@@ -79,7 +79,8 @@ public class SdkCoreTest {
         InitResult2 result = new InitResult2(response, "platform");
         new InitResponseHandler(core.initTask, 0).execute(result);
         new InitResponseHandler(core.initTask, 1).execute(result);
-        for (int i = 0; i < 500 && !core.initFinished.get(); i++) {
+        // The init finishes on a background thread, which posts the callbacks before it clears them.
+        for (int i = 0; i < 500 && !(core.initFinished.get() && core.initCallbacks.isEmpty()); i++) {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
