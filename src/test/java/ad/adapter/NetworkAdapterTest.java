@@ -1,6 +1,8 @@
 package ad.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
 import java.util.List;
 
 import launcher.AndroidHost;
@@ -16,6 +19,8 @@ import launcher.AndroidHost;
 import ad.mraid.ViewMode;
 import ads.bidmachine.fullscreen.BidMachineInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import gam.ShowableAd;
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.ContextProvider;
 import io.bidmachine.NetworkAdUnit;
@@ -24,11 +29,13 @@ import io.bidmachine.h1_2;
 import io.bidmachine.iab.mraid.MraidActivity;
 import io.bidmachine.v0_2;
 import items.ItemStore;
+import mraid.MraidFullscreenAd;
 import process.AdEventListener;
 import process.AdHolder;
 import services.AdServiceHub;
 import session.RenderSession;
 import wrappers.InterstitialWrapper;
+import wrappers.RewardedWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,23 +101,29 @@ public class NetworkAdapterTest {
 
     // A GAM interstitial reserved for the unit and loaded, then shown on an activity.
     private InterstitialWrapper showReservedGam(AdManagerInterstitialAd gamAd) {
-        AdServiceHub hub = new AdServiceHub();
-        NetworkAdUnit unit = new NetworkAdUnit();
         InterstitialWrapper reserved = new InterstitialWrapper() {
             public void notifyLoaded() { }
             public void onExpired() { }
             public void load(android.content.Context context, events.AdLoadListener listener) { }
         };
         reserved.interstitialAd = gamAd;
+        showReservedGam(reserved, 1);
+        return reserved;
+    }
+
+    // A GAM ad (adType 1 an interstitial, 2 a rewarded ad) reserved for the unit and loaded, then
+    // shown on an activity.
+    private void showReservedGam(ShowableAd reserved, int adType) {
+        AdServiceHub hub = new AdServiceHub();
+        NetworkAdUnit unit = new NetworkAdUnit();
         reserved.status = 3;
         ((ItemStore) hub.store).reserved.put(unit, reserved);
-        AdProcessAdapter adapter = new AdProcessAdapter(hub, 1);
+        AdProcessAdapter adapter = new AdProcessAdapter(hub, adType);
         v0_2 host = new v0_2(callback());
         adapter.load(provider, host, new AdHolder(), params("ad_unit_id", "/1/gam", "score", "1", "price", "0.5"), unit);
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         adapter.show(new ContextProvider(activity), host, new RendererConfiguration());
         idle();
-        return reserved;
     }
 
     @Test
@@ -118,6 +131,16 @@ public class NetworkAdapterTest {
         InterstitialWrapper reserved = showReservedGam(new AdManagerInterstitialAd() { });
         assertEquals(List.of("loaded", "impression"), recorder.events);
         assertEquals(4, reserved.status);
+    }
+
+    @Test
+    public void reservedGamRewardedShows() {
+        RewardedWrapper reserved = new RewardedWrapper() {
+            public void load(android.content.Context context, events.AdLoadListener listener) { }
+        };
+        reserved.rewardedAd = new RewardedAd() { };
+        showReservedGam(reserved, 2);
+        assertEquals(List.of("loaded", "impression"), recorder.events);
     }
 
     @Test
@@ -152,5 +175,19 @@ public class NetworkAdapterTest {
         idle();
         List<String> events = session.adSession.events;
         assertEquals("finish", events.get(events.size() - 1));
+        // A second later the adapter's release ends: the full-screen ad is closed and dropped.
+        MraidFullscreenAd ad = (MraidFullscreenAd) adapter.listener;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(ad.ready);
+        assertNull(adapter.listener);
+
+        // The banner's release ends the same way: its view is dropped.
+        BidMachineAdLoader loader = new BidMachineAdLoader();
+        loader.load(provider, new h1_2(callback()), new AdHolder(), params("creative_adm", "<div>banner</div>", "omid", "true"), new NetworkAdUnit());
+        idle();
+        assertNotNull(loader.adView);
+        loader.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(loader.adView);
     }
 }
