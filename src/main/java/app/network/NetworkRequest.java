@@ -9,12 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONObject;
 
 /**
  * One request of HYPRNativeNetworkController: the options JSON gives the headers and the timeout;
- * the response, or the error, goes to the page's callback as one JSON object.
+ * the response, or the error, goes to the page's callback as one JSON object, unless the request
+ * was aborted meanwhile.
  */
 public final class NetworkRequest implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String id;
@@ -50,6 +52,8 @@ public final class NetworkRequest implements Function2<CoroutineScope, Continuat
             }
             CacheConfig cacheConfig = new CacheConfig(true, parsed.optInt("timeout", 30000), 0, new java.util.HashMap());
             NetworkResult result = this.controller.config.request(this.url, cacheConfig, this.method, this.body, headers);
+            // An aborted request (its job cancelled) ends here, without calling the page back.
+            CoroutineScopeKt.ensureActive(scope);
             response.put("id", this.id);
             if (result instanceof PayloadResult) {
                 PayloadResult payload = (PayloadResult) result;

@@ -7,8 +7,11 @@ import app.subtitle.ConnectionConfig
 import bridge.EventRegistry
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import launcher.AndroidHost
 import org.junit.Assert.assertEquals
@@ -70,6 +73,34 @@ class JsBridgeServicesTest {
             registry.evaluateScript("var got = null; function onResponse(r) { got = r; }")
             registry.evaluateScript("HYPRNativeNetworkController.request('r2', 'http://127.0.0.1:${server.address.port}/x', null, 'GET', '{\"timeout\":3000}', 'onResponse')")
             assertEquals("r2 -1 true", awaitScript("got && (got.id + ' ' + got.code + ' ' + (got.error.length > 0))"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun abortedRequestGivesNoCallback() {
+        val arrived = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        // The server answers only once the page has aborted the request.
+        server.createContext("/slow") { exchange ->
+            arrived.countDown()
+            answer.await(10, TimeUnit.SECONDS)
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("ok".toByteArray()) }
+        }
+        server.start()
+        try {
+            val controller = networkController()
+            registry.evaluateScript("var got = null; function onResponse(r) { got = r; }")
+            registry.evaluateScript("HYPRNativeNetworkController.request('r3', 'http://127.0.0.1:${server.address.port}/slow', null, 'GET', '{}', 'onResponse')")
+            val job = controller.requests["r3"] as Job
+            assertTrue(arrived.await(10, TimeUnit.SECONDS))
+            registry.evaluateScript("HYPRNativeNetworkController.abortRequest('r3')")
+            answer.countDown()
+            runBlocking { job.join() }
+            assertEquals(null, registry.evaluateScript("got"))
         } finally {
             server.stop(0)
         }
