@@ -8,6 +8,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.URL
+import java.util.Date
 
 /**
  * The cache of an ad's media files in cacheDir: each data file (no extension) has its info beside
@@ -42,13 +43,17 @@ class FileCacheManager(
 
     /**
      * Downloads each URL that the cache doesn't hold yet into cacheDir (a data file named by the
-     * URL's hash) and gives the files, or the first failure.
+     * URL's hash), with its info in the store, and gives the files, or the first failure.
      */
     suspend fun cacheFiles(urls: List<String>): Result<List<File>> = withContext(dispatchers.io()) {
         runCatching {
             urls.map { url ->
                 File(cacheDir, Integer.toHexString(url.hashCode())).also { file ->
-                    if (!file.exists()) URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                    if (!file.exists()) {
+                        val connection = URL(url).openConnection()
+                        connection.getInputStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                        store.write(file, MediaFileInfo(url, connection.contentType ?: "", file.length(), Date()))
+                    }
                 }
             }
         }

@@ -1,14 +1,17 @@
 package app.mediacache
 
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import launcher.AndroidHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
+import java.net.InetSocketAddress
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -63,6 +66,26 @@ class MediaCacheCleanupTest {
         // The held file, the new video and the file without info stay.
         assertEquals(listOf("new-video", "new-video.json", "no-info", "old-held", "old-held.json"), cachedFiles())
         assertEquals(0, manager.store.entries.size)
+    }
+
+    @Test
+    fun aFileThatTheCacheDownloadsIsScoredAndEvicted() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/banner.png") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, 4)
+            exchange.responseBody.use { it.write("data".toByteArray()) }
+        }
+        server.start()
+        val file = try {
+            runBlocking { manager.cacheFiles(listOf("http://127.0.0.1:${server.address.port}/banner.png")) }.getOrThrow().single()
+        } finally {
+            server.stop(0)
+        }
+        // A new small image scores below 1.0 on age, size and type.
+        diskUsed(90)
+        runBlocking { manager.start(config).join() }
+        assertFalse(file.exists())
     }
 
     @Test
