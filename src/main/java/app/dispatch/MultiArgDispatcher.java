@@ -18,7 +18,6 @@ import io.ktor.client.plugins.HttpRetryModifyRequestContext;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.HttpHeaders;
 import io.ktor.http.URLBuilder;
-import io.ktor.util.StringValuesBuilder;
 
 import java.io.File;
 import java.util.Collection;
@@ -168,10 +167,10 @@ public final class MultiArgDispatcher implements Function2 {
                 }
             case 13:
                 {
-                    StringValuesBuilder builder = (StringValuesBuilder) this.receiver;
+                    pl.p_2 builder = (pl.p_2) this.receiver;
                     String name = (String) first;
                     List values = (List) second;
-                    builder.appendAll(name, (Iterable) values);
+                    builder.h(name, (Iterable) values);
                     return Unit.INSTANCE;
                 }
             case 14:
