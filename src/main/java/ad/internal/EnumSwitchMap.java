@@ -35,7 +35,7 @@ public abstract class EnumSwitchMap {
         try {
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // Only this second table is published; statusOrder stays local.
-        $SwitchMap$ag$Status = mapping;
+        // Only the first table is published; mapping stays local.
+        $SwitchMap$ag$Status = statusOrder;
     }
 }
