@@ -80,7 +80,7 @@ public final class GamAdapterFactory extends AdapterBase {
             try {
                 int probe = AdManagerAdView.b;
                 i = 1;
-            } catch (Exception unused) {
+            } catch (Throwable unused) {
             }
             if (i != 0) {
                 return true;
