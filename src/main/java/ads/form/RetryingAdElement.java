@@ -42,6 +42,7 @@ public final class RetryingAdElement extends BaseAdElement {
     if (!f.isReady()) {
       AdError2 err = new AdError2("Failed to setup ad element (" + f + ")");
       onFormFailToLoad(f, err);
+      return;
     }
     // Notify only once no element is still loading and the policy allows it.
     if (!host.pendingElements.isEmpty() || !host.policy.tryAcquire(true)) {

@@ -67,6 +67,15 @@ public class AdElementsTest {
     }
 
     @Test
+    public void elementNotReadyWithNoRetryLeftIsNotShown() {
+        AdFormContext form = new AdFormContext("AdForm", listener, e -> heard.add("event " + e), 0);
+        AdElement video = element(form, "video");
+
+        new RetryingAdElement(form).onFormLoaded(video);
+        assertFalse(heard.contains("shown"));
+    }
+
+    @Test
     public void reportingHandlerRecordsTheErrorAndFinishesTheForm() {
         AdFormContext form = new AdFormContext("AdForm", listener, e -> heard.add("event " + e), 0);
         AdElement video = element(form, "video");
