@@ -77,7 +77,7 @@ public final class GoogleAdsAdapter extends AdapterBase {
             // the next line matters; the value is discarded.
             int probe = AdManagerAdView.b;
             sdkAvailable = 1;
-         } catch (Exception e) {
+         } catch (Throwable e) {
          }
 
          if (sdkAvailable != 0) {
