@@ -213,12 +213,13 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     // and the later write replaces the earlier.
                     String name = String.valueOf(key.hashCode());
                     File imageFile = new File((File) cacheDir, (String) name);
-                    FileOutputStream fileOutputStream = new FileOutputStream((File) imageFile);
-                    BufferedOutputStream bos = new BufferedOutputStream((OutputStream) fileOutputStream, (int) 65535);
-                    // PNG is lossless, so the quality argument 0 does not change the output.
-                    value.compress(Bitmap.CompressFormat.PNG, 0, (OutputStream) bos);
-                    bos.flush();
-                    bos.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream((File) imageFile);
+                         BufferedOutputStream bos = new BufferedOutputStream((OutputStream) fileOutputStream, (int) 65535)) {
+                        // PNG is lossless, so the quality argument 0 does not change the output.
+                        value.compress(Bitmap.CompressFormat.PNG, 0, (OutputStream) bos);
+                        bos.flush();
+                        bos.close();
+                    }
                 } catch (IOException e) {
                     DraraTixLog.e("Exception storing the image " + key + " to disk", e);
                 }
