@@ -981,7 +981,7 @@ abstract class BidMachineDecoderUtils : Decoder, CompositeDecoder {
             builder.c = configuration.b
             builder.d = configuration.c
             builder.e = configuration.e
-            val prettyPrintIndent = configuration.g
+            var prettyPrintIndent = configuration.g
             builder.f = prettyPrintIndent
             builder.g = configuration.h
             builder.h = configuration.j
@@ -991,6 +991,7 @@ abstract class BidMachineDecoderUtils : Decoder, CompositeDecoder {
             // The action may change any copied field. builder.k must be non-null when it returns,
             // or requireNonNull below throws.
             builderAction.invoke(builder)
+            prettyPrintIndent = builder.f
             if (!builder.e) {
                 if (prettyPrintIndent != "    ") {
                     kg.e_2.h("Indent should not be specified when default printing mode is used")
