@@ -3,7 +3,7 @@ package app.coroutines2
 import com.draratix.android.sdk.activity.DraraTixWebTrafficViewController
 import com.draratix.android.sdk.utility.DraraTixLog
 import java.util.Locale
-import java.util.UnknownFormatConversionException
+import java.util.IllegalFormatException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -67,7 +67,7 @@ class CountDownCoroutine private constructor(
                 when {
                     remainingHours > 0 -> String.format(
                         Locale.US,
-                        "%d:%2d:%02d",
+                        "%d:%02d:%02d",
                         remainingHours,
                         remainingMinutes,
                         remainingSeconds
@@ -91,7 +91,7 @@ class CountDownCoroutine private constructor(
                 // The configured format receives the formatted time as its single argument.
                 val displayTime = try {
                     String.format(countdownFormat, timeFormat)
-                } catch (e: UnknownFormatConversionException) {
+                } catch (e: IllegalFormatException) {
                     DraraTixLog.e(
                         "WebTrafficHeaderPresenter",
                         "UnknownFormatConversionException formatting time.  Using default time format."

@@ -56,6 +56,17 @@ class WebTrafficHeaderTest {
         controller.q(3)
         seconds(1)
         assertEquals(":02", header.countDown)
+        // A format that wants a number for the time fails otherwise, and falls back the same way.
+        config.countDownFormat = "%d"
+        seconds(1)
+        assertEquals(":01", header.countDown)
+    }
+
+    @Test
+    fun anHourOrMoreShowsZeroPaddedMinutes() {
+        controller.q(3726)
+        seconds(1)
+        assertEquals("Time left 1:02:05", header.countDown)
     }
 
     @Test
