@@ -63,6 +63,7 @@ public final class EventRecord extends GeneratedMessageV3 implements MessageOrBu
 
     public EventRecord(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        memoizedIsInitialized = (byte) -1;
     }
 
     @Override
