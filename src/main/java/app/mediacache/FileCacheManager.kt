@@ -51,7 +51,12 @@ class FileCacheManager(
                 File(cacheDir, Integer.toHexString(url.hashCode())).also { file ->
                     if (!file.exists()) {
                         val connection = URL(url).openConnection()
-                        connection.getInputStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                        try {
+                            connection.getInputStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                        } catch (e: Throwable) {
+                            file.delete()
+                            throw e
+                        }
                         store.write(file, MediaFileInfo(url, connection.contentType ?: "", file.length(), Date()))
                     }
                 }
