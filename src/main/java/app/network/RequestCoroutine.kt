@@ -4,6 +4,7 @@ import app.subtitle.ConnectionConfig
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -36,6 +37,8 @@ class RequestCoroutine(
             @Suppress("UNCHECKED_CAST")
             val payload = stream?.let { (decode as suspend (InputStream) -> Any?)(it) }
             PayloadResult(payload, code, headers)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TextErrorResult(e.message.toString(), -1)
         } finally {
