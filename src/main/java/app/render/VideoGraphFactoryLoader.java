@@ -18,7 +18,8 @@ public final class VideoGraphFactoryLoader {
     public final void initialize() {
         try {
             try {
-                ((VideoGraphFactoryLoader) Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory").getConstructor(new Class[]{SupplierHolder.class}).newInstance(new Object[]{this.loader})).initialize();
+                Object factory = Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory").getConstructor(new Class[]{SupplierHolder.class}).newInstance(new Object[]{this.loader});
+                factory.getClass().getMethod("initialize").invoke(factory);
             } catch (Exception e) {
                 throw (e instanceof FrameProcessingException ? (FrameProcessingException) e : new FrameProcessingException(e));
             }
