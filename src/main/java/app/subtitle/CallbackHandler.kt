@@ -256,9 +256,9 @@ class CallbackHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Lam
                         }
                     }
                     val stopCondition = detector.config.stopCondition
-                    // The detector stops once the outcome it waits for arrives, or at once for
+                    // The detector stops once the outcome it waits for arrives, and never for
                     // Never. Otherwise it stays running and only marks that a result exists.
-                    if (stopCondition == StopCondition.ValidCreative && thresholdReached || stopCondition == StopCondition.BrokenCreative && !thresholdReached || stopCondition == StopCondition.Never) {
+                    if (stopCondition == StopCondition.ValidCreative && !thresholdReached || stopCondition == StopCondition.BrokenCreative && thresholdReached) {
                         detector.stop()
                     } else {
                         detector.hasResult.set(true)
