@@ -512,15 +512,15 @@ public class FeatureWrapper implements WebMessageListenerBoundaryInterface, Surf
                     message = null;
                 } else {
                     byte[] asArrayBuffer = webMessagePayloadBoundaryInterface.getAsArrayBuffer();
-                    message = new WebMessageData(asArrayBuffer);
+                    message = new WebMessageData(asArrayBuffer, portResults);
                 }
             } else {
                 String asString = webMessagePayloadBoundaryInterface.getAsString();
-                message = new WebMessageData(asString);
+                message = new WebMessageData(asString, portResults);
             }
         } else {
             String data = webMessageBoundaryInterface.getData();
-            message = new WebMessageData(data);
+            message = new WebMessageData(data, portResults);
         }
         if (message == null) {
             return;
