@@ -29,7 +29,10 @@ class BidBridge(val bridge: EventRegistry) {
         }
         // For example, message "x", type 1 and severity 2 give dispatchCEC({ message:'x',
         // type:'HYPRErrorTypeFailureToLoad', severity:2 }).
-        val dispatchCall = StringBuilder("dispatchCEC({ message:'").append(message).append("', type:'").append(errorName).append("', severity:").append(severity).append(" })").toString()
+        val dispatchCall = StringBuilder("dispatchCEC({ message:'").append(escapeJs(message)).append("', type:'").append(errorName).append("', severity:").append(severity).append(" })").toString()
         bridge.evaluateScript(dispatchCall)
     }
+
+    private fun escapeJs(s: String): String =
+        s.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
 }

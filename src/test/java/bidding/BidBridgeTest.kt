@@ -27,8 +27,8 @@ class BidBridgeTest {
     fun errorsReachThePageByTypeName() {
         registry.evaluateScript("var reports = []; function dispatchCEC(e) { reports.push(e.type + ':' + e.severity + ':' + e.message); }")
         bridge.dispatchError(9, "Invalid Endpoint: x", 4)
-        bridge.dispatchError(1, "no fill", 2)
-        assertEquals("HYPRErrorInvalidEndpoint:4:Invalid Endpoint: x,HYPRErrorTypeFailureToLoad:2:no fill", registry.evaluateScript("reports.join(',')"))
+        bridge.dispatchError(1, "can't fill", 2)
+        assertEquals("HYPRErrorInvalidEndpoint:4:Invalid Endpoint: x,HYPRErrorTypeFailureToLoad:2:can't fill", registry.evaluateScript("reports.join(',')"))
     }
 
     @Test(expected = NullPointerException::class)
