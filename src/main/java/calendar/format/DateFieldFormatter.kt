@@ -42,7 +42,7 @@ class DateFieldFormatter(
             }
             else -> {
                 // Every ordinal other than 0, 1 and 2 is checked as a month here.
-                if (shortValue != 0 && shortValue <= 12) {
+                if (shortValue > 0 && shortValue <= 12) {
                     shortValue.toString()
                 } else {
                     throw IllegalArgumentException("invalid month of the year: $shortValue")

@@ -35,5 +35,6 @@ public class DateFieldFormatterTest {
         assertRefused(1, 7, "invalid day of the week: 7");
         assertRefused(2, 367, "invalid day of the year: 367");
         assertRefused(3, 13, "invalid month of the year: 13");
+        assertRefused(3, -3, "invalid month of the year: -3");
     }
 }
