@@ -257,12 +257,12 @@ public class UnicornAndroidNative {
 		Activity activity = UnityPlayer.currentActivity;
 		Intent intent = new Intent();
 		try {
-			// Both branches use the same action and differ only in the extra keys used to pass the
-			// package and uid.
+			// Both branches use the same action and differ only in the extra key used to pass the
+			// package.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
 				intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
-				intent.putExtra(Settings.EXTRA_CHANNEL_ID, activity.getApplicationInfo().uid);
+				intent.putExtra("app_uid", activity.getApplicationInfo().uid);
 			} else {
 				intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
 				intent.putExtra("app_package", activity.getPackageName());
