@@ -250,7 +250,7 @@ public class GoogleAgeSignal {
 			obj.put("approvalDate", approvalDate);
 			obj.put("ageLower", ageLower);
 			obj.put("ageUpper", ageUpper);
-			obj.put("message", "" );
+			obj.put("message", prefs.getString("SP_AGE_MESSAGE", ""));
 			return obj.toString();
 		} catch (JSONException e) {
 			Log.e(TAG, "getAgeSignalDataJson 异常: " + e.getMessage(), e);

@@ -57,6 +57,7 @@ public class GoogleAgeSignalTest {
         assertEquals("4", json.getString("userStatus"));
         assertEquals("-", json.getString("installId"));
         assertEquals(-1, json.getInt("ageLower"));
+        assertEquals("The Play Store's age signals service is not available", json.getString("message"));
         assertEquals("{}", GoogleAgeSignal.getAgeSignalDataJson(null));
     }
 
