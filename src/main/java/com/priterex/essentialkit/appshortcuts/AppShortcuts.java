@@ -26,6 +26,7 @@ import com.priterex.essentialkit.utilities.common.annotations.RunOnUiThread;
 import com.priterex.essentialkit.utilities.common.interfaces.IFeature;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,11 +82,13 @@ public class AppShortcuts implements IFeature
         Intent[] shortcutIntents = new Intent[]{shortcutIntent};
         shortcutBuilder.setIntents(shortcutIntents);
         if (iconUri != null) {
-            try {
-                shortcutBuilder.setIcon(IconCompat.createWithBitmap(BitmapFactory.decodeStream(context.getContentResolver().openInputStream(iconUri))));
+            try (InputStream iconInput = context.getContentResolver().openInputStream(iconUri)) {
+                shortcutBuilder.setIcon(IconCompat.createWithBitmap(BitmapFactory.decodeStream(iconInput)));
             } catch (FileNotFoundException e) {
                 // A missing icon file stops the whole add, and nothing is published.
                 throw new RuntimeException(e);
+            } catch (IOException ignored) {
+                // The icon is already set; a failure while closing the stream is not fatal.
             }
         }
 
