@@ -84,6 +84,7 @@ public class AppUpdater implements IFeature
 		// A forced update makes the dialog non-cancellable and leaves out Cancel, so Update is the
 		// only button.
 		builder.setCancelable(!options.isForceUpdate);
+		builder.setOnCancelListener(dialog -> onUpdateCancelled(callback, dialog, DialogInterface.BUTTON_NEGATIVE));
 		builder.setPositiveButton("Update", (dialog, which) -> onUpdateConfirmed(this, options, packageName, callback, dialog, which));
 
 		if (!options.isForceUpdate)
@@ -93,6 +94,7 @@ public class AppUpdater implements IFeature
 
 		AlertDialog dialog = builder.create();
 		dialog.show();
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> onUpdateConfirmed(this, options, packageName, callback, dialog, DialogInterface.BUTTON_POSITIVE));
 	}
 
 	private static void handleUpdateInfoFetched(IOnComplete<AppUpdateInfo> callback, Task<AppUpdateInfo> task)

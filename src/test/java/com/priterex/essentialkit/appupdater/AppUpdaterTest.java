@@ -174,8 +174,23 @@ public class AppUpdaterTest {
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
 
+        // A forced update keeps its dialog up over the app.
+        assertTrue(alert.isShowing());
         assertEquals(List.of(0.0f), heard.events);
         assertEquals("market://details?id=" + UnityPlayer.currentActivity.getPackageName(),
                 shadowOf(UnityPlayer.currentActivity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void backOnTheOptionalAlertIsReportedAsCancelled() {
+        // Only a forced update is allowed, but an optional one is asked for.
+        store.setUpdateAvailable(42, AppUpdateType.IMMEDIATE);
+        updater.promptUpdate(new PromptUpdateOptions("New version", "Update now", false, false), heard);
+        settle();
+
+        ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+        settle();
+
+        assertEquals(List.of(AppUpdaterErrorCode.UpdateCancelled), heard.events);
     }
 }
