@@ -56,6 +56,7 @@ public class HostConnectionPoller {
         // instance that was registered.
         if(networkListener == null)
             networkListener = new HostNetworkCallback(this);
+        unregisterForNetworkCallbacks(applicationContext);
         ConnectivityManager connectivityManager = (ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivityManager.registerDefaultNetworkCallback(networkListener);
     }
