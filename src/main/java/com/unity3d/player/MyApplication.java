@@ -38,11 +38,13 @@ public class MyApplication extends Application {
 
     @Override
     public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
         Log.i("MyApplication === ","onTrimMemory "+level);
     }
 
     @Override
     public void onLowMemory() {
+        super.onLowMemory();
     }
 
 

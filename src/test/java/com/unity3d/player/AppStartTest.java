@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.Process;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import launcher.AndroidHost;
 
@@ -46,6 +50,20 @@ public class AppStartTest {
     public void onCreateTurnsOnDeliveryMetricsExport() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         assertTrue(FirebaseMessaging.getInstance().deliveryMetricsExportToBigQueryEnabled());
+    }
+
+    @Test
+    public void memoryWarningsReachTheRegisteredCallbacks() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Integer> heard = new ArrayList<>();
+        app.registerComponentCallbacks(new ComponentCallbacks2() {
+            @Override public void onTrimMemory(int level) { heard.add(level); }
+            @Override public void onLowMemory() { heard.add(-1); }
+            @Override public void onConfigurationChanged(Configuration newConfig) { }
+        });
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        app.onLowMemory();
+        assertEquals(List.of(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN, -1), heard);
     }
 
     @Test
