@@ -180,7 +180,7 @@ public final class OverlayAdapter implements BrowserActions {
         intent.putExtra("android.intent.extra.TEXT", str);
         intent.setType("text/plain");
         // A null chooser title leaves the title to the system.
-        context.startActivity(Intent.createChooser(intent, null));
+        context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
         com.draratix.android.sdk.banner.e_2 banner = (com.draratix.android.sdk.banner.e_2) this.bannerListener;
         if (banner != null) {
             banner.a();
