@@ -23,9 +23,10 @@ public final class SendEventTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... params) {
         int code = -1;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(IndicativeEventLogger.INSTANCE.getDomain() + "/service/event");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setDoOutput(true);
@@ -33,9 +34,12 @@ public final class SendEventTask extends AsyncTask<Void, Void, Void> {
                 out.write(eventKey.getBytes(StandardCharsets.UTF_8));
             }
             code = connection.getResponseCode();
-            connection.disconnect();
         } catch (Exception e) {
             Log.v("Indicative", "Event not sent: " + e.getMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         if (code < 200 || code >= 300) {
             IndicativeConfig.incrementEventCount(eventKey);
