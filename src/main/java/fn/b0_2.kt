@@ -102,11 +102,11 @@ class b0_2 : m_2<Any?> {
                     // Animates only when the newest interaction changed.
                     if (layer.e != current) {
                         if (current != null) {
-                            // The target depends on the triggering event: c for e_2, b for a_2, 0
-                            // for removals.
-                            val target = if (isAdd) {
+                            // The target depends on the newest interaction: c for e_2, b for a_2, 0
+                            // otherwise.
+                            val target = if (current is b0.e_2) {
                                 (alpha.value as k0.f_2).c
-                            } else if (event is b0.a_2) {
+                            } else if (current is b0.a_2) {
                                 (alpha.value as k0.f_2).b
                             } else {
                                 0f
