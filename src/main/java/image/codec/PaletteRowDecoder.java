@@ -69,7 +69,7 @@ public final class PaletteRowDecoder {
           }
           if (r.bitsLeft() < 4) {
             sc = -1;
-            run = 0;
+            run = w;
             break;
           }
           syms = (syms << 4) | r.readBits(4);
