@@ -470,7 +470,7 @@ abstract class AppHelpers {
             if (slashIndex > 0 && path[slashIndex - 1] == ':') {
                 return slashIndex + 1
             }
-            if (slashIndex == -1 && StringSearch.containsChar(path, ':')) {
+            if (slashIndex == -1 && path.endsWith(':')) {
                 return path.length
             }
             return 0
@@ -813,8 +813,8 @@ abstract class AppHelpers {
                 longToDuration(wholePart, TimeScale.MILLISECONDS),
                 longToDuration(fractionNanos, TimeScale.NANOSECONDS)
             )
-            // The leading '-' negates the result last. An infinite result is left unnegated.
-            return if (isNegative && !Durations.isEqual(result, Durations.INFINITE)) Durations.negate(result) else result
+            // The leading '-' negates the result last, including an infinite result.
+            return if (isNegative) Durations.negate(result) else result
         }
 
         @JvmStatic
