@@ -132,7 +132,8 @@ public final class PlayerController {
             playerSession.eventLoop = timeSource.createHandler(myLooper, null);
             try {
                 playerSession.graphLoader.load();
-                throw null;
+                playerSession.state = 1;
+                return true;
             } catch (FrameProcessingException e) {
                 throw new VideoSinkException(e, format);
             }
