@@ -180,7 +180,7 @@ public final class PresentationController implements PresentationListener, Corou
             result = new Success(ad);
         } catch (RuntimeException e) {
             DraraTixLog.e("Exception was thrown parsing Ad: ", e);
-            String message = e.getMessage();
+            String message = e.getMessage() != null ? e.getMessage() : e.toString();
             message.getClass();
             logger.dispatchError(4, message, 2);
             result = new Failure("Runtime exception thrown while parsing ad", 0, e);
