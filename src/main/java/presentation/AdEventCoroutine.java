@@ -126,7 +126,7 @@ public final class AdEventCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 PresentationController presentationController = this.controller;
                 Intent intent = new Intent(presentationController.appContext, DraraTixNoOffersActivity.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // activeTaskRunner is set before startActivity, so it is in place when the launch
                 // is requested.
                 StreamReader.activeTaskRunner = presentationController.adController.createSessionController(presentationController, ParseUtils.parseUiComponents(this.placementName));

@@ -62,7 +62,7 @@ public final class AdRewardCoroutine extends SuspendLambda implements Function2<
         // The screen reads the requested fields from the shared slot when it starts.
         StreamReader.activeAdContext = this.value;
         Intent intent = new Intent(this.controller.appContext, DraraTixRequiredInformationActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.controller.appContext.startActivity(intent);
         return Unit.INSTANCE;
     }

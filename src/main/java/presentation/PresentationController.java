@@ -181,7 +181,6 @@ public final class PresentationController implements PresentationListener, Corou
         } catch (RuntimeException e) {
             DraraTixLog.e("Exception was thrown parsing Ad: ", e);
             String message = e.getMessage() != null ? e.getMessage() : e.toString();
-            message.getClass();
             logger.dispatchError(4, message, 2);
             result = new Failure("Runtime exception thrown while parsing ad", 0, e);
         } catch (JSONException e) {
@@ -193,7 +192,7 @@ public final class PresentationController implements PresentationListener, Corou
         }
         if (result instanceof Success) {
             Intent intent = new Intent(this.appContext, DraraTixOfferViewerActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             EventRegistry eventRegistry = this.webViewController;
             eventRegistry.getClass();
             ViewModelController viewModelController = new ViewModelController(eventRegistry, viewModelName, null);

@@ -135,9 +135,8 @@ public final class OverlayAdapter implements BrowserActions {
                     type.putExtra(key, (String) value);
                 }
             }
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because this context need not be an
-            // Activity.
-            type.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is required because this context need not be an Activity.
+            type.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(type);
         } catch (ActivityNotFoundException e) {
             DraraTixLog.d("CalendarEventController", "Calendar app not installed.");
@@ -180,7 +179,7 @@ public final class OverlayAdapter implements BrowserActions {
         intent.putExtra("android.intent.extra.TEXT", str);
         intent.setType("text/plain");
         // A null chooser title leaves the title to the system.
-        context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
+        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         com.draratix.android.sdk.banner.e_2 banner = (com.draratix.android.sdk.banner.e_2) this.bannerListener;
         if (banner != null) {
             banner.a();
@@ -228,7 +227,7 @@ public final class OverlayAdapter implements BrowserActions {
         Intent intent = new Intent(context, DraraTixBrowserActivity.class);
         // baseAdId carries the view model name to the activity.
         intent.putExtra("baseAdId", str);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
             // onAdOpened and presented = true happen only after startActivity returns. A failed
@@ -265,7 +264,7 @@ public final class OverlayAdapter implements BrowserActions {
             // An Application context needs FLAG_ACTIVITY_NEW_TASK to start an activity. An
             // Activity context does not.
             if (context instanceof Application) {
-                builtCustomTabsIntent.intent.addFlags(268435456);
+                builtCustomTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             builtCustomTabsIntent.launchUrl(context, Uri.parse(str));
             com.draratix.android.sdk.banner.e_2 banner = (com.draratix.android.sdk.banner.e_2) this.bannerListener;

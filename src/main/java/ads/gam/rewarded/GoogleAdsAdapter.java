@@ -1,6 +1,7 @@
 package ads.gam.rewarded;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
@@ -59,8 +60,8 @@ public final class GoogleAdsAdapter extends AdapterBase {
       boolean configured = true;
       boolean hasApplicationId;
       try {
-         // 128 is PackageManager.GET_META_DATA; without that flag metaData is null.
-         BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+         // Without GET_META_DATA metaData is null.
+         BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
          if (metaData != null) {
             hasApplicationId = !TextUtils.isEmpty(metaData.getString("com.google.android.gms.ads.APPLICATION_ID"));
          } else {
