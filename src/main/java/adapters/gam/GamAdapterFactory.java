@@ -2,6 +2,7 @@ package adapters.gam;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
@@ -58,31 +59,30 @@ public final class GamAdapterFactory extends AdapterBase {
 
     @Override
     public final boolean isConfigured(Context context) {
-        boolean z;
+        boolean hasApplicationId;
         try {
-            // Flag 128 is PackageManager.GET_META_DATA; without it metaData is not filled in and
-            // the check below always fails.
-            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            // Without GET_META_DATA metaData is not filled in and the check below always fails.
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             BaseBundle bundleMetaData = ai.metaData;
             if (bundleMetaData != null) {
                 // Configured only when the manifest declares a non-empty Google Mobile Ads
                 // application ID; any lookup exception counts as not configured.
-                z = !TextUtils.isEmpty(bundleMetaData.getString("com.google.android.gms.ads.APPLICATION_ID"));
+                hasApplicationId = !TextUtils.isEmpty(bundleMetaData.getString("com.google.android.gms.ads.APPLICATION_ID"));
             } else {
-                z = false;
+                hasApplicationId = false;
             }
         } catch (Exception unused) {
-            z = false;
+            hasApplicationId = false;
         }
-        if (z) {
+        if (hasApplicationId) {
             // Probe that the Google Mobile Ads classes are actually present
-            int i = 0;
+            int sdkAvailable = 0;
             try {
                 int probe = AdManagerAdView.b;
-                i = 1;
+                sdkAvailable = 1;
             } catch (Throwable unused) {
             }
-            if (i != 0) {
+            if (sdkAvailable != 0) {
                 return true;
             }
         }
