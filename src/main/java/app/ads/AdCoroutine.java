@@ -35,7 +35,6 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.ref.SoftReference;
 import java.util.Date;
 import java.util.Map;
@@ -203,22 +202,20 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure((Object) param);
                 // The bitmap goes into memory first, as a SoftReference the collector may clear,
                 // and is then written to disk. A disk failure leaves the memory entry in place.
-                ConcurrentHashMap memoryCache = (ConcurrentHashMap) ((ImageCacheManager) this.context).memoryCache;
+                ConcurrentHashMap<String, SoftReference<Bitmap>> memoryCache = ((ImageCacheManager) this.context).memoryCache;
                 String key = (String) this.payload;
                 Bitmap value = (Bitmap) this.data;
-                memoryCache.put(key, (SoftReference) new SoftReference(value));
+                memoryCache.put(key, new SoftReference<>(value));
                 try {
-                    File cacheDir = ((Context) ((ImageCacheManager) this.context).appContext).getCacheDir();
+                    File cacheDir = ((ImageCacheManager) this.context).appContext.getCacheDir();
                     // The file name is the key's hashCode. Keys with equal hashes share one file,
                     // and the later write replaces the earlier.
-                    String name = String.valueOf(key.hashCode());
-                    File imageFile = new File((File) cacheDir, (String) name);
-                    try (FileOutputStream fileOutputStream = new FileOutputStream((File) imageFile);
-                         BufferedOutputStream bos = new BufferedOutputStream((OutputStream) fileOutputStream, (int) 65535)) {
+                    File imageFile = new File(cacheDir, String.valueOf(key.hashCode()));
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                         BufferedOutputStream bos = new BufferedOutputStream(fileOutputStream, 65535)) {
                         // PNG is lossless, so the quality argument 0 does not change the output.
-                        value.compress(Bitmap.CompressFormat.PNG, 0, (OutputStream) bos);
+                        value.compress(Bitmap.CompressFormat.PNG, 0, bos);
                         bos.flush();
-                        bos.close();
                     }
                 } catch (IOException e) {
                     DraraTixLog.e("Exception storing the image " + key + " to disk", e);

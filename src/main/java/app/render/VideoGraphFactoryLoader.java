@@ -18,7 +18,7 @@ public final class VideoGraphFactoryLoader {
     public final void initialize() {
         try {
             try {
-                Object factory = Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory").getConstructor(new Class[]{SupplierHolder.class}).newInstance(new Object[]{this.loader});
+                Object factory = Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory").getConstructor(SupplierHolder.class).newInstance(this.loader);
                 factory.getClass().getMethod("initialize").invoke(factory);
             } catch (Exception e) {
                 throw (e instanceof FrameProcessingException ? (FrameProcessingException) e : new FrameProcessingException(e));

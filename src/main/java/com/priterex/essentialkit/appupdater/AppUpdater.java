@@ -108,8 +108,8 @@ public class AppUpdater implements IFeature
 		{
 			Exception exception = task.getException();
 			// A failed task without an exception still gets a message.
-			String redundant = exception != null ? exception.getMessage() : "Failed fetching update info.";
-			ErrorInfo errorInfo = new ErrorInfo(AppUpdaterErrorCode.UpdateInfoNotAvailable, redundant);
+			String message = exception != null ? exception.getMessage() : "Failed fetching update info.";
+			ErrorInfo errorInfo = new ErrorInfo(AppUpdaterErrorCode.UpdateInfoNotAvailable, message);
 			callback.onComplete(null, errorInfo);
 		}
 	}
