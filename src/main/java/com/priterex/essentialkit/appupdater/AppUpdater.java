@@ -85,7 +85,8 @@ public class AppUpdater implements IFeature
 		// only button.
 		builder.setCancelable(!options.isForceUpdate);
 		builder.setOnCancelListener(dialog -> onUpdateCancelled(callback, dialog, DialogInterface.BUTTON_NEGATIVE));
-		builder.setPositiveButton("Update", (dialog, which) -> onUpdateConfirmed(this, options, packageName, callback, dialog, which));
+		// Update's click is set on the shown button below, so that it does not dismiss a forced dialog.
+		builder.setPositiveButton("Update", null);
 
 		if (!options.isForceUpdate)
 		{
