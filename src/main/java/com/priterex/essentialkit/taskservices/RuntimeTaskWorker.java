@@ -10,8 +10,8 @@ import androidx.work.WorkerParameters;
 import com.priterex.essentialkit.utilities.Logger;
 
 /**
- * Holds a WorkManager job open until the runtime task reports completion, then removes its cache
- * entry.
+ * Holds a WorkManager job open until the runtime task reports completion or the work is stopped,
+ * then removes its cache entry.
  */
 public class RuntimeTaskWorker extends Worker {
 	public RuntimeTaskWorker(@NonNull Context context, @NonNull WorkerParameters workerParams)
@@ -48,8 +48,9 @@ public class RuntimeTaskWorker extends Worker {
 			return new Result.Failure();
 		}
 
-		// Checks every 10 ms, keeping the worker thread occupied for the whole task.
-		while( details.task.isCompleted() == false)
+		// Checks every 10 ms, keeping the worker thread occupied until the task completes or the
+		// work is stopped.
+		while( !isStopped() && details.task.isCompleted() == false)
 		{
 			try {
 				// poll every 10 ms

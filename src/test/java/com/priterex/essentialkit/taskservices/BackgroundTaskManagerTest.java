@@ -139,14 +139,14 @@ public class BackgroundTaskManagerTest {
 
     @Test
     public void cancelAllTasksCancelsQueuedWork() throws Exception {
-        AtomicBoolean completed = new AtomicBoolean();
-        manager.queueTask("long-task", completed::get, new BackgroundTaskOptions(0, false), new ITaskListener() {});
-        waitUntil(() -> is("long-task", WorkInfo.State.RUNNING));
+        AtomicBoolean polled = new AtomicBoolean();
+        manager.queueTask("long-task", () -> { polled.set(true); return false; }, new BackgroundTaskOptions(0, false), new ITaskListener() {});
+        waitUntil(polled::get);
 
         manager.cancelAllTasks();
         waitUntil(() -> is("long-task", WorkInfo.State.CANCELLED));
-        // The worker polls the game's task only; let it end.
-        completed.set(true);
+        // The stopped worker ends without the task completing, and drops the task's details.
+        waitUntil(() -> RuntimeTaskDetailsCache.getTaskDetails("long-task") == null);
     }
 
     @Test
