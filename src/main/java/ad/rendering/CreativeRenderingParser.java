@@ -740,7 +740,7 @@ public final class CreativeRenderingParser extends RenderingParserBase {
                     valueSource = new TextSource(payload.getHtml());
                 } else if (payload.hasXml()) {
                     Object sharedXml = XmlPayload.SHARED;
-                    valueSource = new XmlPayload(15);
+                    valueSource = new XmlPayload(15, payload.getXml());
                 } else {
                     ErrorLogger.error(new SwitchableHandler(11));
                     valueSource = null;

@@ -43,6 +43,7 @@ import process.AdHolder;
 import requirements.VisibilityRequirement;
 import rules.ViewabilityRuleSpec;
 import workflow.TaskStep;
+import xml.XmlPayload;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +127,18 @@ public class AdRendererImplTest {
         assertEquals(List.of("https://example.com/ad.png"), ((ListSource) ((AdLoadListener) image.body).value).items);
         assertEquals(2, ((PageConfig) config.pending.get(1)).version);
         assertEquals(-1, config.options.version);
+    }
+
+    @Test
+    public void xmlPayloadKeepsItsMarkup() {
+        Rendering rendering = rendering(true);
+        Rendering.Resource resource = rendering.phases.get(2).ads.get(0).resource;
+        resource.url = null;
+        resource.payload = new Rendering.Resource.Payload();
+        resource.payload.xml = "<VAST version=\"4.0\"/>";
+        AdRendererImpl renderer = load(rendering);
+        RequestParams image = (RequestParams) ((PageConfig) renderer.adView.config.pending.get(0)).sizes.get(0);
+        assertEquals("<VAST version=\"4.0\"/>", ((XmlPayload) ((AdLoadListener) image.body).value).xml);
     }
 
     private static Rendering.Phase.Event event(String permissionUrl, Rendering.Phase.Event.Task.TaskName... names) {

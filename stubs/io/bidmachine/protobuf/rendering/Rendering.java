@@ -316,6 +316,10 @@ public final class Rendering {
             public boolean hasXml() {
                 return xml != null;
             }
+
+            public String getXml() {
+                return or(xml, "");
+            }
         }
     }
 
