@@ -135,8 +135,7 @@ class CallbackHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Lam
                 scope.scaleX = layer.scaleX
                 scope.scaleY = layer.scaleY
                 scope.alpha = layer.alpha
-                // translationX is always reset to 0 and is not copied from the layer.
-                scope.translationX = 0.0f
+                scope.translationX = layer.translationX
                 scope.shadowElevation = layer.shadowElevation
                 scope.ambientShadowColor = layer.ambientShadowColor
                 val shape: b1.LayerShape = layer.shape
