@@ -7,6 +7,7 @@ public final class SignalTable {
     public final short[] keys;
     public final short[] values;
     public final short[] offsets;
+    public final short[] indexes1;
     public final short[] indexes;
 
     /**
@@ -20,6 +21,7 @@ public final class SignalTable {
         this.keys = keys;
         this.values = values;
         this.offsets = offsets;
+        this.indexes1 = indexes1;
         this.indexes = indexes2;
     }
 }
